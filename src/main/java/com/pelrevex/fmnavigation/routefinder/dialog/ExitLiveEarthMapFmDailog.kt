@@ -1,0 +1,35 @@
+package com.pelrevex.fmnavigation.routefinder.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Window
+import android.widget.Button
+import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.my_interfaces.DeleteImageCallBack
+
+/**
+ * Yes and No only notify the callback. Neither closes the dialog, so the callback's owner has to
+ * dismiss it.
+ */
+class ExitLiveEarthMapFmDailog(private var mContext: Context, val callBacks: DeleteImageCallBack) :
+    Dialog(mContext) {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+        this.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        // Cancelling, for example with Back, closes the dialog without calling either callback.
+        this.setCancelable(true)
+        this.setContentView(R.layout.dialog_exit)
+
+        findViewById<Button>(R.id.yes).setOnClickListener {
+            callBacks.onDelete()
+        }
+        findViewById<Button>(R.id.no).setOnClickListener {
+            callBacks.onCancle()
+        }
+    }
+}
