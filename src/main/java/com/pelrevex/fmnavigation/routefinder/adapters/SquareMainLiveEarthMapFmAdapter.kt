@@ -32,7 +32,7 @@ class SquareMainLiveEarthMapFmAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val model = item.get(position)
         // The overlay layer is only shown for the item with main position 13
-        if (model.getMainPosition() != 13) {
+        if (model.mainPosition != 13) {
             // INVISIBLE keeps the overlay's space in the layout, so every square keeps the same
             // layout whether or not it shows the overlay.
             holder.layer!!.setVisibility(View.INVISIBLE)
@@ -42,15 +42,15 @@ class SquareMainLiveEarthMapFmAdapter(
         // An exception here leaves the title or image unset but still attaches the click listener
         // below.
         try {
-            holder.mainText!!.text = model.getMainTitle()
-            Glide.with(mContext).load(model.getMainImage()).into(holder.mainImage!!)
+            holder.mainText!!.text = model.mainTitle
+            Glide.with(mContext).load(model.mainImage).into(holder.mainImage!!)
         } catch (e: Exception) {
         }
         holder.itemView.setOnClickListener { v: View? ->
             try {
                 // Throws if the position is null. The exception is caught, so the click does
                 // nothing.
-                callBack.onMainItemClick(model.getMainPosition()!!)
+                callBack.onMainItemClick(model.mainPosition!!)
             } catch (e: Exception) {
             }
         }

@@ -334,7 +334,7 @@ public class LiveEarthFMLoadAds {
     public static void addModelToFirebase(Context mContext) {
         // setValue replaces the whole RelesAds node with the counter and delay. Any other children
         // under it are removed.
-        adsDatabaseReference.child("RelesAds").setValue(new MyAdsModel(current_counter, next_ads_time));
+        adsDatabaseReference.child("RelesAds").setValue(new MyAdModelLiveEarthMapFm(current_counter, next_ads_time));
     }
 
 }

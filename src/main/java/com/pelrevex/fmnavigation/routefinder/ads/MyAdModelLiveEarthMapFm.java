@@ -38,6 +38,11 @@ public class MyAdModelLiveEarthMapFm {
         //  Null default constructor
     }
 
+    public MyAdModelLiveEarthMapFm(double current_counter, double next_ads_time) {
+        this.current_counter = current_counter;
+        this.next_ads_time = next_ads_time;
+    }
+
     /**
      * Arguments are positional, and many share a type: eight doubles and seven Strings. Swapping
      * two of them, for example ad_click_value1 and ad_impression_value1, compiles without error

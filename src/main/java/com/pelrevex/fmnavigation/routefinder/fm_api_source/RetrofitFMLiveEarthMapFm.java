@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -31,7 +33,7 @@ public class RetrofitFMLiveEarthMapFm {
         if (retrofitFM==null){
             retrofitFM=new Retrofit.Builder()
                     .client(okHttpClient.build())
-                    .baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create())
+                    .baseUrl(ApiHostSetting.url(BASE_URL)).addConverterFactory(GsonConverterFactory.create())
                     .build();
 
         }

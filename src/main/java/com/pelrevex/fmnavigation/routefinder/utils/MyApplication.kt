@@ -10,7 +10,7 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
-import com.pelrevex.fmnavigation.routefinder.ads.MyAdsModel
+import com.pelrevex.fmnavigation.routefinder.ads.MyAdModelLiveEarthMapFm
 
 class MyApplication : MultiDexApplication() {
     companion object {
@@ -70,7 +70,7 @@ class MyApplication : MultiDexApplication() {
             }
 
             override fun onDataChange(dataSnapshot: DataSnapshot) {
-                val model = dataSnapshot.getValue(MyAdsModel::class.java)
+                val model = dataSnapshot.getValue(MyAdModelLiveEarthMapFm::class.java)
                 Log.i("ApplicationAds", "model : ")
 
                 if (model != null) {

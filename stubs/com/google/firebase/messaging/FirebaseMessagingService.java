@@ -1,0 +1,14 @@
+/* Stand-in for Firebase Cloud Messaging's service: the app's subclass receives data messages through onMessageReceived. */
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseMessagingService extends Service {
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) { return null; }
+}
