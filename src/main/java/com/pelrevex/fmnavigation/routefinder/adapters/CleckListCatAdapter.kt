@@ -57,7 +57,7 @@ class CleckListCatAdapter(
     }
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        internal var mainText: TextView? = itemView.findViewById(R.id.tv)
+        internal var mainText: TextView? = itemView.findViewById(R.id.mainText)
         internal var mainImage: ImageView? = itemView.findViewById(R.id.mainImage)
     }
 }

@@ -24,9 +24,9 @@ class VolumeLiveEarthMapFm {
                 "Cube meter" -> 100.0*100
                 "Cube centimeter" -> 1e-2
                 "Cube inch" -> 0.1638806949
-                "Cube foot" -> 100.0*2.5
-                "Cube yard" -> 100.0*10
-                "Gallon_US" -> 3.84615384615e+1
+                "Cube foot" -> 283.16846592
+                "Cube yard" -> 7645.54857984
+                "Gallon_US" -> 37.85411784
                 "Gallon_UK" -> 4.54545e+1
                 "Litre" -> 10.0
                 "Millilitre" -> 1e-2

@@ -91,8 +91,8 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
         // The cast requires the DAO to return an ArrayList, or it throws.
         listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmLiveEarthMapFmDao!!.fetchOneCategoryCheckList(catName) as ArrayList<CheckListCatLRoomModel>
         Log.i("listofSaveData", " : " + listLiveEarthMapFmofSaveData.size)
-        // On an empty result no new adapter is set; one from an earlier load stays attached,
-        // holding the list cleared above.
+        // On an empty result no new adapter is set; the one from an earlier load stays attached,
+        // holding the list cleared above, and is told so.
         if (listLiveEarthMapFmofSaveData.size > 0) {
             // One column, so the grid acts as a vertical list.
             val layoutManager = GridLayoutManager(this@OneChecklistCategoryActivity, 1)
@@ -155,6 +155,7 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
                 })
             findViewById<RecyclerView>(R.id.checkListRecyclerView).adapter = allCheckListLiveEarthMapFmAdapter
         } else {
+            allCheckListLiveEarthMapFmAdapter?.notifyDataSetChanged()
             Toast.makeText(this, "Not Data Found", Toast.LENGTH_SHORT).show()
         }
     }

@@ -121,12 +121,12 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
         // The DAO result must be an ArrayList, or this cast throws.
         listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmLiveEarthMapFmDao.fetchAllCheckList() as ArrayList<CheckListLiveEarthMapFmModel>
         Log.i("listofSaveData"," : ${listLiveEarthMapFmofSaveData.size}")
-        // On an empty result, no new adapter is set and only a toast is shown.
+        // On an empty result, no new adapter is set: the attached one is told its list is now empty.
         if (listLiveEarthMapFmofSaveData.size > 0){
 
             // Span count 1 gives a single column.
             findViewById<RecyclerView>(R.id.checkListRecyclerView).layoutManager = GridLayoutManager(this,1)
-            allCheckListLiveEarthMapFmAdapter = AllCheckListLiveEarthMapFmAdapter(listLiveEarthMapFmofSaveData,context = this,callback = object :
+            allCheckListLiveEarthMapFmAdapter = AllCheckListLiveEarthMapFmAdapter(listLiveEarthMapFmofSaveData,mContext = this,callBacks = object :
                 CheckListCallback{
                 override fun onOptionBtnClick(modle: CheckListLiveEarthMapFmModel) {
 
@@ -183,6 +183,7 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
             })
             findViewById<RecyclerView>(R.id.checkListRecyclerView).adapter = allCheckListLiveEarthMapFmAdapter
         }else{
+            allCheckListLiveEarthMapFmAdapter?.notifyDataSetChanged()
             Toast.makeText(this@CheckListLiveEarthMapFmActivity,"Not Data Found",Toast.LENGTH_SHORT).show()
         }
     }
