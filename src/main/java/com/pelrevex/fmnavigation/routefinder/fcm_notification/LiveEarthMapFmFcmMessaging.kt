@@ -84,8 +84,7 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
             .setCustomBigContentView(remoteLargeViewLiveEarthMapFm)
             .setCustomContentView(remoteSmallViewLiveEarthMapFm)
         val intentLiveEarthMapFm = Intent(Intent.ACTION_VIEW, Uri.parse(bodyLiveEarthMapFm))
-        intentLiveEarthMapFm.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        intentLiveEarthMapFm.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intentLiveEarthMapFm.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each message
         // replaces the link target of the previous one.
         val pendingIntentLiveEarthMapFm = PendingIntent.getActivity (this, 0, intentLiveEarthMapFm, PendingIntent.FLAG_UPDATE_CURRENT)

@@ -1,0 +1,187 @@
+package com.pelrevex.fmnavigation.routefinder.main_screen
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.TestStore
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
+import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
+import com.pelrevex.fmnavigation.routefinder.exit.ExitActivity
+import com.pelrevex.fmnavigation.routefinder.fcm_notification.LiveEarthMapFmFcmMessaging
+import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowGeocoder
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    @After
+    fun unpay() = TestStore.reset()
+
+    private fun home(gps: Boolean = true): MainLiveEarthMapFmActivity {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
+        return Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup().get()
+    }
+
+    private fun tap(grid: RecyclerView, position: Int, card: Int) {
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(card).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun opened(main: MainLiveEarthMapFmActivity) =
+        shadowOf(main).nextStartedActivity.component!!.className.substringAfterLast('.')
+
+    @Test
+    fun everyTileOpensItsScreen() {
+        val main = home()
+        val round = main.findViewById<RecyclerView>(R.id.roundMainRecyclerView)
+        val square = main.findViewById<RecyclerView>(R.id.squareMainRecyclerView)
+        val roundScreens = listOf(
+            "LiveEarthMapLandingActivity", "SatelliteMapLiveEarthMapFmActivity", "FMAndNavigationLandingLiveEarthMapFmActivity",
+            "StreetViewRecyclerViewActivity", "EpicActivity", "MarsRoverActivity", "MarsWeatherapiActivity", "SkyScannerActivity"
+        )
+        roundScreens.forEachIndexed { i, screen -> tap(round, i, R.id.cardMain); assertEquals(screen, opened(main)) }
+        val squareScreens = listOf(
+            "MyLocationLiveEarthMapFmActivity", "PurchaseActivity", "NearbyPlacesLandingLiveEarthMapFmActivity",
+            "UnitConvertorLandingLiveEarthMapFmActivity", "CheckListCategoryLandingActivity", "GpsToolsLandingLiveEarthMapFmActivity",
+            "WeatherForecastLiveEarthMapFmActivity", "PurchaseActivity"
+        )
+        squareScreens.forEachIndexed { i, screen -> tap(square, i, R.id.mainCard); assertEquals(screen, opened(main)) }
+    }
+
+    @Test
+    fun offlineMapsOpenOnlyOnceTheOfflinePackageIsPaid() {
+        var main = home()
+        tap(main.findViewById(R.id.squareMainRecyclerView), 1, R.id.mainCard)
+        assertEquals("Purchase premium version for accessing offline maps module.", ShadowToast.getTextOfLatestToast())
+        assertEquals("PurchaseActivity", opened(main))
+
+        val purchase = Robolectric.buildActivity(PurchaseActivity::class.java).setup().get()
+        purchase.findViewById<View>(R.id.offlineMap).performClick()
+        assertEquals("Purchase not completed", ShadowToast.getTextOfLatestToast())
+        assertFalse(BillingHelperLiveEarthMapFm(app).isOfflineModulePurchased())
+
+        TestStore.pay("offline_purchase")
+        purchase.findViewById<View>(R.id.offlineMap).performClick()
+        assertTrue(BillingHelperLiveEarthMapFm(app).isOfflineModulePurchased())
+        assertTrue(BillingHelperLiveEarthMapFm(app).isNotAdPurchased())
+        main = home()
+        tap(main.findViewById(R.id.squareMainRecyclerView), 1, R.id.mainCard)
+        assertEquals("OfflineMapLiveEarthMapFmActivity", opened(main))
+    }
+
+    @Test
+    fun firstNonZeroFixIsStoredWithItsAddress() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val address = Address(Locale.US).apply { setAddressLine(0, "1 Main Street, Springfield") }
+        ShadowGeocoder.setFromLocation(listOf(address))
+        home()
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(locationManager).simulateLocation(fix(0.0, 0.0))
+        assertEquals(0.0, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
+        shadowOf(locationManager).simulateLocation(fix(51.5, -0.12))
+        shadowOf(locationManager).simulateLocation(fix(40.0, 3.0))
+        assertEquals(51.5, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
+        assertEquals(-0.12, MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude, 0.0)
+        assertEquals(35.0, MyConstantsLiveEarthMapFm.liveEarthMapFmAltitude!!, 0.0)
+        val until = System.currentTimeMillis() + 5000
+        while (MyConstantsLiveEarthMapFm.liveEarthMapFmAddress.isEmpty() && System.currentTimeMillis() < until) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("1 Main Street, Springfield", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
+    }
+
+    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = lat; longitude = lng; altitude = 35.0; time = System.currentTimeMillis()
+    }
+
+    @Test
+    fun gpsOffAsksToOpenTheLocationSettings() {
+        val main = home(gps = false)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn1).performClick()
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun drawerItemsStartTheirIntents() {
+        val main = home()
+        val menu = main.findViewById<NavigationView>(R.id.navView).menu
+        fun pick(id: Int): Intent {
+            menu.performIdentifierAction(id, 0)
+            return shadowOf(main).nextStartedActivity
+        }
+        assertEquals(main.getString(R.string.rate_app), pick(R.id.rateMenu).dataString)
+        assertEquals(main.getString(R.string.more_app), pick(R.id.moreMenu).dataString)
+        assertEquals(main.getString(R.string.privacy_policy), pick(R.id.privacyMenu).dataString)
+        val share = pick(R.id.shareMenu).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(main.getString(R.string.share_app), share.getStringExtra(Intent.EXTRA_TEXT))
+        menu.performIdentifierAction(R.id.removeAdsMenu, 0)
+        assertEquals("Purchase not completed", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun backOpensTheExitScreenWhoseChoicesLeaveStayOrRate() {
+        val main = home()
+        main.onBackPressed()
+        assertEquals("ExitActivity", opened(main))
+
+        var exit = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
+        exit.findViewById<View>(R.id.stars2).performClick()
+        assertEquals("Thank your for your feedback", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, exit.findViewById<View>(R.id.rateLayout).visibility)
+        exit.findViewById<View>(R.id.stars4).performClick()
+        assertEquals(exit.getString(R.string.rate_app), shadowOf(exit).nextStartedActivity.dataString)
+        exit.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        assertEquals(exit.getString(R.string.rate_app), shadowOf(exit).nextStartedActivity.dataString)
+        exit.findViewById<View>(R.id.cardViewNo).performClick()
+        assertEquals(MainLiveEarthMapFmActivity::class.java.name, shadowOf(exit).nextStartedActivity.component!!.className)
+        assertTrue(exit.isFinishing)
+
+        exit = Robolectric.buildActivity(ExitActivity::class.java).setup().get()
+        exit.findViewById<View>(R.id.cardViewYes).performClick()
+        assertTrue(exit.isFinishing)
+    }
+
+    @Test
+    fun pushMessageBecomesANotificationThatOpensItsLink() {
+        val service = Robolectric.buildService(LiveEarthMapFmFcmMessaging::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage(mapOf("title" to "New maps", "short_desc" to "Try the street views", "app_url" to "https://example.org/app"))
+        )
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("https://example.org/app", open.dataString)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, open.flags)
+        val text = posted.contentView.apply(app, null).findViewById<TextView>(R.id.text)
+        assertEquals("Try the street views", text.text.toString())
+    }
+}

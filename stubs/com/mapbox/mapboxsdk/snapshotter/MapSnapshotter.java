@@ -1,0 +1,119 @@
+/* Stand-in for the Mapbox Maps SDK's MapSnapshotter: keeps the size, region, camera and style it is
+ * given, and start() hands its callback, on the main looper, a plain light-grey bitmap of the asked
+ * size (there is no renderer to draw the map). A width or height below 1 throws
+ * IllegalArgumentException. */
+package com.mapbox.mapboxsdk.snapshotter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.mapbox.mapboxsdk.camera.CameraPosition;
+import com.mapbox.mapboxsdk.geometry.LatLngBounds;
+
+public class MapSnapshotter {
+
+    private int width;
+    private int height;
+    private LatLngBounds region;
+    private CameraPosition cameraPosition;
+    private final String styleUrl;
+
+    public MapSnapshotter(Context context, Options options) {
+        this.width = options.width;
+        this.height = options.height;
+        this.region = options.region;
+        this.cameraPosition = options.cameraPosition;
+        this.styleUrl = options.styleUrl;
+    }
+
+    public void setSize(int width, int height) {
+        checkSize(width, height);
+        this.width = width;
+        this.height = height;
+    }
+
+    public void setRegion(LatLngBounds region) {
+        this.region = region;
+    }
+
+    public void setCameraPosition(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+
+    public void start(final SnapshotReadyCallback callback) {
+        final int snapshotWidth = width;
+        final int snapshotHeight = height;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap bitmap = Bitmap.createBitmap(snapshotWidth, snapshotHeight,
+                        Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(Color.LTGRAY);
+                callback.onSnapshotReady(new MapSnapshot(bitmap));
+            }
+        });
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public LatLngBounds getRegion() {
+        return region;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return cameraPosition;
+    }
+
+    public String getStyleUrl() {
+        return styleUrl;
+    }
+
+    private static void checkSize(int width, int height) {
+        if (width < 1 || height < 1) {
+            throw new IllegalArgumentException(
+                    "A snapshot needs a width and height of at least 1, not " + width + "x" + height);
+        }
+    }
+
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(MapSnapshot snapshot);
+    }
+
+    public static class Options {
+        private final int width;
+        private final int height;
+        private LatLngBounds region;
+        private CameraPosition cameraPosition;
+        private String styleUrl;
+
+        public Options(int width, int height) {
+            checkSize(width, height);
+            this.width = width;
+            this.height = height;
+        }
+
+        public Options withRegion(LatLngBounds region) {
+            this.region = region;
+            return this;
+        }
+
+        public Options withCameraPosition(CameraPosition cameraPosition) {
+            this.cameraPosition = cameraPosition;
+            return this;
+        }
+
+        public Options withStyle(String styleUrl) {
+            this.styleUrl = styleUrl;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+/* Stand-in for the Mapbox Maps SDK's SymbolLayer: draws icons at a source's features (here only
+ * kept). */
+package com.mapbox.mapboxsdk.style.layers;
+
+public class SymbolLayer extends Layer {
+
+    private final String sourceId;
+
+    public SymbolLayer(String layerId, String sourceId) {
+        super(layerId);
+        this.sourceId = sourceId;
+    }
+
+    public String getSourceId() {
+        return sourceId;
+    }
+
+    public SymbolLayer withProperties(PropertyValue<?>... values) {
+        setProperties(values);
+        return this;
+    }
+}
