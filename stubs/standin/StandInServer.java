@@ -28,6 +28,9 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext(N2yoAbove.PATH, new N2yoAbove());
+            server.createContext(FoursquareVenues.SEARCH, new FoursquareVenues());
+            server.createContext(FoursquareVenues.ICONS, new FoursquareVenues());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
