@@ -28,6 +28,11 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/api.nasa.gov/EPIC/", new NasaEpicHandler());
+            server.createContext("/api.nasa.gov/mars-photos/", new NasaMarsRoverHandler());
+            server.createContext("/mars.jpl.nasa.gov/", new NasaMarsRoverHandler());
+            server.createContext("/api.openweathermap.org/", new OpenWeatherMapHandler());
+            server.createContext("/openweathermap.org/img/", new OpenWeatherMapHandler());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }

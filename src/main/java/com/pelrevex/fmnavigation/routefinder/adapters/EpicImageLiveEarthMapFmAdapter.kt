@@ -20,6 +20,7 @@ import com.bumptech.glide.request.target.Target
 import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.mars_epic_api.MainEpicModel
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.EpicImageUrlCallBack
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 
 /**
  * Lists EPIC images for a single day. Every URL uses the one lastDateEpicImage folder, so all
@@ -53,8 +54,8 @@ class EpicImageLiveEarthMapFmAdapter(
             holder.epicText!!.text = every.date
             // The image name gets ".png" appended and api_key goes in the query string. The same
             // string is loaded here and passed to onImageClick.
-            val epicImaegUrl =
-                "https://api.nasa.gov/EPIC/archive/natural/${lastDateEpicImage}/png/${every.image}.png?api_key=${api_key}"
+            val epicImaegUrl = ApiHostSetting.url(
+                "https://api.nasa.gov/EPIC/archive/natural/${lastDateEpicImage}/png/${every.image}.png?api_key=${api_key}")
             Log.i("epicImaegUrl", ": $epicImaegUrl")
             val asd = Glide.with(mContext).load(epicImaegUrl).listener(object :RequestListener<Drawable>{
                 override fun onLoadFailed(
