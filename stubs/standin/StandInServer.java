@@ -31,6 +31,11 @@ public final class StandInServer {
             server.createContext(N2yoAbove.PATH, new N2yoAbove());
             server.createContext(FoursquareVenues.SEARCH, new FoursquareVenues());
             server.createContext(FoursquareVenues.ICONS, new FoursquareVenues());
+            server.createContext("/api.nasa.gov/EPIC/", new NasaEpicHandler());
+            server.createContext("/api.nasa.gov/mars-photos/", new NasaMarsRoverHandler());
+            server.createContext("/mars.jpl.nasa.gov/", new NasaMarsRoverHandler());
+            server.createContext("/api.openweathermap.org/", new OpenWeatherMapHandler());
+            server.createContext("/openweathermap.org/img/", new OpenWeatherMapHandler());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
