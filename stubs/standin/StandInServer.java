@@ -28,6 +28,7 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/streetview.example.com/", new Images());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }

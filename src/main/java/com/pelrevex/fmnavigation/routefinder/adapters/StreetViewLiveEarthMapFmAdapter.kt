@@ -22,6 +22,7 @@ import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMMyAppNativeAds
 import com.pelrevex.fmnavigation.routefinder.models.StreetViewModel
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.StreetViewInterface
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 
 class StreetViewLiveEarthMapFmAdapter(
     private var item: ArrayList<StreetViewModel>,
@@ -102,7 +103,7 @@ class StreetViewLiveEarthMapFmAdapter(
             // row whose image had already loaded.
             holder.progressBar!!.visibility = View.VISIBLE
             Glide.with(mContext)
-                .load(model.url)
+                .load(ApiHostSetting.url(model.url!!))
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,

@@ -76,7 +76,7 @@ class MyLocationLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback
         findViewById<CardView>(R.id.copy).setOnClickListener {
             if (clipLiveEarthMapFmManager != null) {
                 val text = "Latitude: $latitudeLiveEarthMapFm\nLongitude: $longitudeLiveEarthMapFm\n" +
-                        "\"$viewNameLiveEarthMapFm\nhttps://maps.google.com/maps?q=@$latitudeLiveEarthMapFm,$longitudeLiveEarthMapFm"
+                        "$viewNameLiveEarthMapFm\nhttps://maps.google.com/maps?q=@$latitudeLiveEarthMapFm,$longitudeLiveEarthMapFm"
                 clipLiveEarthMapFmManager?.setText(text)
                 Toast.makeText(this, "Address copy", Toast.LENGTH_SHORT).show()
             }

@@ -20,6 +20,7 @@ import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMShowAds
 import com.pelrevex.fmnavigation.routefinder.models.StreetViewModel
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 import com.panoramagl.PLImage
 import com.panoramagl.PLManager
 import com.panoramagl.PLSphericalPanorama
@@ -218,7 +219,7 @@ class PanaromaStreetViewActivity : AppCompatActivity() {
         private fun download_Image(url: String): Bitmap? {
             var bm: Bitmap? = null
             try {
-                val aURL = URL(url)
+                val aURL = URL(ApiHostSetting.url(url))
                 val conn = aURL.openConnection() as HttpURLConnection
                 bm = BitmapFactory.decodeStream(conn.inputStream)
             } catch (e: java.lang.Exception) {

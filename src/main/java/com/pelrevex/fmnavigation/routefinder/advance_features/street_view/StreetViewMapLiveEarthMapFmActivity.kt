@@ -54,6 +54,7 @@ class StreetViewMapLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallb
 
             latitudeLiveEarthMapFm = model.lat
             longitudeLiveEarthMapFm = model.lng
+            viewNameLiveEarthMapFm = model.place_view!!
 
             findViewById<TextView>(R.id.topMainText).text = model.place_view
         }
