@@ -36,6 +36,7 @@ public final class StandInServer {
             server.createContext("/mars.jpl.nasa.gov/", new NasaMarsRoverHandler());
             server.createContext("/api.openweathermap.org/", new OpenWeatherMapHandler());
             server.createContext("/openweathermap.org/img/", new OpenWeatherMapHandler());
+            server.createContext("/streetview.example.com/", new Images());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
