@@ -28,6 +28,8 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext("/api.mapbox.com/directions/v5/", new MapboxDirectionsApi());
+            server.createContext("/fr1.api.radio-browser.info/json/", new RadioBrowserApi());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }

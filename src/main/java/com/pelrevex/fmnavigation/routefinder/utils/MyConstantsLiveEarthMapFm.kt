@@ -10,5 +10,5 @@ object MyConstantsLiveEarthMapFm {
     var liveEarthMapFmLongitude: Double = 0.0
     var liveEarthMapFmAltitude: Double? = 0.0
     var liveEarthMapFmAddress: String = ""
-    var mapBoxLiveEarthMapFmConstantKey: String? = LiveEarthFMLoadAds.map_box_id_GPS_1
+    var mapBoxLiveEarthMapFmConstantKey: String = LiveEarthFMLoadAds.map_box_id_GPS_1
 }

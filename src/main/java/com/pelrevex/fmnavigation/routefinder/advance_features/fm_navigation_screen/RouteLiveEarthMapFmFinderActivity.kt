@@ -22,6 +22,7 @@ import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMShowAds
 import com.pelrevex.fmnavigation.routefinder.dialog.RadioLiveEarthMapFmPlayerDialog
 import com.pelrevex.fmnavigation.routefinder.models.LocationLiveEarthMapFmModel
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import com.mapbox.api.directions.v5.DirectionsCriteria
 import com.mapbox.api.directions.v5.MapboxDirections
@@ -299,6 +300,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
         destinationPoint: Point
     ) {
         mapBoxLiveEarthMapFmDirectionClient = MapboxDirections.builder()
+            .baseUrl(ApiHostSetting.url("https://api.mapbox.com/"))
             .accessToken(MyConstantsLiveEarthMapFm.mapBoxLiveEarthMapFmConstantKey)
             .origin(originPoint)
             .destination(destinationPoint)

@@ -200,14 +200,14 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.locationImg -> {
+            R.id.currentLocBtn -> {
                 // Both values at 0.0 are treated as "no location known", so nothing is drawn.
                 if (defaultLiveEarthMapFmLat != 0.0 && defaultLiveEarthMapFmLng != 0.0) {
                     addMarkerLiveEarthMapFmForCurrentLocation()
                     animateLiveEarthMapFmCameraTwoDForCurrentLocation(currentLiveEarthMapFmZoomValue)
                 }
             }
-            R.id.drop_down_img -> {
+            R.id.downloaded -> {
                 // Each time the list opens, the regions are queried again. The results arrive in
                 // onList or onError.
                 if (!isListRvLiveEarthMapFmVisible) {
@@ -362,9 +362,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
             val jsonObject = JSONObject()
             jsonObject.put("JSON_FIELD_REGION_NAME", regionName)
             val json = jsonObject.toString()
-            // ISO646-US is an alias of US-ASCII. Characters in the name outside ASCII are replaced
-            // by the charset's replacement byte.
-            metaLiveEarthMapFmdata = json.toByteArray(charset("ISO646-US"))
+            metaLiveEarthMapFmdata = json.toByteArray(Charsets.UTF_8)
         } catch (_: Exception) {
         }
 
@@ -594,7 +592,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
             // The binder is cast to the service's own binder class. This only works because the
             // service runs in this process.
             val binder = iBinder as OfflineTaskLiveEarthMapFmService.OfflineServiceBinder
-            myLiveEarthMapFmOfflineLiveEarthMapFmService = binder.offlineService
+            myLiveEarthMapFmOfflineLiveEarthMapFmService = binder.getOfflineService()
             isOfflineServiceLiveEarthMapFmConnected = true
 
         }
