@@ -171,6 +171,7 @@ class FmNavigationTest {
         val player = shadowOf(dialog.mediaPlayer)
         assertEquals(DataSource.toDataSource(System.getProperty("routefinder.server") + "/streams.example.org/de/nordsee"), player.dataSource)
         dialog.dismiss()
+        idle()
         assertNull(dialog.mediaPlayer)
     }
 

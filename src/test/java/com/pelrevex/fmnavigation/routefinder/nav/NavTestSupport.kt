@@ -6,6 +6,7 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import java.time.Duration
 import java.util.Locale
 
 /** Geocoder for tests: a place name typed by the user is found when the test put it in places. */
@@ -26,7 +27,8 @@ class PlaceGeocoder {
         } ?: emptyList()
 }
 
-fun idle() = shadowOf(Looper.getMainLooper()).idle()
+/** Runs the main looper a little ahead, so that layout passes and posted callbacks happen. */
+fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
 /** Runs the main looper until the condition holds (network replies come from OkHttp threads). */
 fun waitFor(condition: () -> Boolean) {
