@@ -37,6 +37,8 @@ public final class StandInServer {
             server.createContext("/api.openweathermap.org/", new OpenWeatherMapHandler());
             server.createContext("/openweathermap.org/img/", new OpenWeatherMapHandler());
             server.createContext("/streetview.example.com/", new Images());
+            server.createContext("/api.mapbox.com/directions/v5/", new MapboxDirectionsApi());
+            server.createContext("/fr1.api.radio-browser.info/json/", new RadioBrowserApi());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
