@@ -8,6 +8,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
 import android.widget.RatingBar
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
@@ -48,8 +50,8 @@ class HomeTest {
         return Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup().get()
     }
 
-    private fun tap(grid: RecyclerView, position: Int, card: Int) {
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(card).performClick()
+    private fun tap(grid: RecyclerView, position: Int) {
+        grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -65,19 +67,19 @@ class HomeTest {
             "LiveEarthMapLandingActivity", "SatelliteMapLiveEarthMapFmActivity", "FMAndNavigationLandingLiveEarthMapFmActivity",
             "StreetViewRecyclerViewActivity", "EpicActivity", "MarsRoverActivity", "MarsWeatherapiActivity", "SkyScannerActivity"
         )
-        roundScreens.forEachIndexed { i, screen -> tap(round, i, R.id.cardMain); assertEquals(screen, opened(main)) }
+        roundScreens.forEachIndexed { i, screen -> tap(round, i); assertEquals(screen, opened(main)) }
         val squareScreens = listOf(
             "MyLocationLiveEarthMapFmActivity", "PurchaseActivity", "NearbyPlacesLandingLiveEarthMapFmActivity",
             "UnitConvertorLandingLiveEarthMapFmActivity", "CheckListCategoryLandingActivity", "GpsToolsLandingLiveEarthMapFmActivity",
             "WeatherForecastLiveEarthMapFmActivity", "PurchaseActivity"
         )
-        squareScreens.forEachIndexed { i, screen -> tap(square, i, R.id.mainCard); assertEquals(screen, opened(main)) }
+        squareScreens.forEachIndexed { i, screen -> tap(square, i); assertEquals(screen, opened(main)) }
     }
 
     @Test
     fun offlineMapsOpenOnlyOnceTheOfflinePackageIsPaid() {
         var main = home()
-        tap(main.findViewById(R.id.squareMainRecyclerView), 1, R.id.mainCard)
+        tap(main.findViewById(R.id.squareMainRecyclerView), 1)
         assertEquals("Purchase premium version for accessing offline maps module.", ShadowToast.getTextOfLatestToast())
         assertEquals("PurchaseActivity", opened(main))
 
@@ -91,7 +93,7 @@ class HomeTest {
         assertTrue(BillingHelperLiveEarthMapFm(app).isOfflineModulePurchased())
         assertTrue(BillingHelperLiveEarthMapFm(app).isNotAdPurchased())
         main = home()
-        tap(main.findViewById(R.id.squareMainRecyclerView), 1, R.id.mainCard)
+        tap(main.findViewById(R.id.squareMainRecyclerView), 1)
         assertEquals("OfflineMapLiveEarthMapFmActivity", opened(main))
     }
 
@@ -100,10 +102,10 @@ class HomeTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         home()
         shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(locationManager).simulateLocation(fix(0.0, 0.0))
+        fix(0.0, 0.0)
         assertEquals(0.0, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
-        shadowOf(locationManager).simulateLocation(fix(51.5, -0.12))
-        shadowOf(locationManager).simulateLocation(fix(40.0, 3.0))
+        fix(51.5, -0.12)
+        fix(40.0, 3.0)
         assertEquals(51.5, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
         assertEquals(-0.12, MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude, 0.0)
         assertEquals(35.0, MyConstantsLiveEarthMapFm.liveEarthMapFmAltitude!!, 0.0)
@@ -116,8 +118,14 @@ class HomeTest {
         assertEquals("Not Found", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
     }
 
-    private fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat; longitude = lng; altitude = 35.0; time = System.currentTimeMillis()
+    /** Gives the platform a fix, 2 s after the last one (the app asks for one a second at most). */
+    private fun fix(lat: Double, lng: Double) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        shadowOf(locationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = lat; longitude = lng; altitude = 35.0
+            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
