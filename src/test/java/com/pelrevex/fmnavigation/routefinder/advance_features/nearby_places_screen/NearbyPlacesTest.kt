@@ -10,6 +10,7 @@ import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen.RouteLiveEarthMapFmFinderActivity
 import com.pelrevex.fmnavigation.routefinder.models.LocationLiveEarthMapFmModel
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +30,12 @@ class NearbyPlacesTest {
         StandInServer.start()
         MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 37.781006
         MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = -122.2500697
+    }
+
+    @After
+    fun noFix() {
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 0.0
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = 0.0
     }
 
     private fun <T : Activity> answered(activity: T): T {

@@ -10,6 +10,7 @@ import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.map_types.SatelliteMapLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.utils.AddSatelliteCategory
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +34,12 @@ class SatellitesTest {
         StandInServer.start()
         MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 37.781006
         MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = -122.2500697
+    }
+
+    @After
+    fun noFix() {
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 0.0
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = 0.0
     }
 
     private fun category(name: String, id: Int) = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
