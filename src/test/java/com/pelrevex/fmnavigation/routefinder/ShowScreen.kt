@@ -57,20 +57,23 @@ class ShowScreenDriver {
         else Intent().setClassName(app, name)
         val clicks = System.getProperty("screen.clicks").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
-        var activity = follow(start(intent))
+        var activity = start(intent)
+        report(activity)
+        activity = follow(activity)
         for (id in clicks) {
             val view = activity.findViewById<View>(activity.resources.getIdentifier(id, "id", app.packageName))
                 ?: error("no view with id '$id' on ${activity.javaClass.simpleName}")
             view.performClick()
+            val tapped = activity
             activity = follow(activity)
+            if (activity === tapped) report(activity)
         }
     }
 
-    /** Reports the screen, lets its timers run, and moves to the screen it starts, if any. */
+    /** Lets the screen's timers run and moves to each screen started in turn, reporting each. */
     private fun follow(first: Activity): Activity {
         var activity = first
         while (true) {
-            report(activity)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
             val next = shadowOf(activity).nextStartedActivity ?: return activity
             if (next.component == null) {
@@ -78,6 +81,7 @@ class ShowScreenDriver {
                 return activity
             }
             activity = start(next)
+            report(activity)
         }
     }
 
