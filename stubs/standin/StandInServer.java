@@ -24,7 +24,7 @@ public final class StandInServer {
     public static final File DATA = new File(System.getProperty("routefinder.data", "stubs/standin/data"));
     private static HttpServer server;
 
-    /** Starts the server once and sets routefinder.server to its address, which it returns. */
+    /** Starts the server once, and (again) sets routefinder.server to its address, which it returns. */
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -40,8 +40,8 @@ public final class StandInServer {
             server.createContext("/api.mapbox.com/directions/v5/", new MapboxDirectionsApi());
             server.createContext("/fr1.api.radio-browser.info/json/", new RadioBrowserApi());
             server.start();
-            System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
+        System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         return System.getProperty("routefinder.server");
     }
 

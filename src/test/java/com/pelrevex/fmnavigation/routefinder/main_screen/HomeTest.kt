@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -22,10 +23,12 @@ import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
 import com.pelrevex.fmnavigation.routefinder.exit.ExitActivity
 import com.pelrevex.fmnavigation.routefinder.fcm_notification.LiveEarthMapFmFcmMessaging
+import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -177,15 +181,19 @@ class HomeTest {
 
     @Test
     fun pushMessageBecomesANotificationThatOpensItsLink() {
+        StandInServer.start()
+        val image = ApiHostSetting.url("https://streetview.example.com/colosseum.png")
         val service = Robolectric.buildService(LiveEarthMapFmFcmMessaging::class.java).create().get()
-        service.onMessageReceived(
-            RemoteMessage(mapOf("title" to "New maps", "short_desc" to "Try the street views", "app_url" to "https://example.org/app"))
-        )
+        service.onMessageReceived(RemoteMessage(mapOf(
+            "title" to "New maps", "short_desc" to "Try the street views", "app_url" to "https://example.org/app",
+            "icon" to image, "feature" to image
+        )))
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals("https://example.org/app", open.dataString)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, open.flags)
-        val text = posted.contentView.apply(app, null).findViewById<TextView>(R.id.text)
-        assertEquals("Try the street views", text.text.toString())
+        val large = posted.bigContentView.apply(app, null)
+        assertEquals("Try the street views", large.findViewById<TextView>(R.id.text).text.toString())
+        assertNotNull(large.findViewById<ImageView>(R.id.image_pic).drawable)
     }
 }
