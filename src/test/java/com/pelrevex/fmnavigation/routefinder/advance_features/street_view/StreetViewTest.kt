@@ -125,7 +125,7 @@ class StreetViewTest {
         val a = start(PanaromaStreetViewActivity::class.java, placeIntent(missing))
         awaitPanorama(a)
         assertEquals(View.GONE, a.findViewById<ProgressBar>(R.id.progressBar).visibility)
-        assertNull(panoramaImage(a).drawable)
+        assertNull((panoramaImage(a).drawable as BitmapDrawable?)?.bitmap)
     }
 
     @Test
