@@ -28,11 +28,17 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.createContext(N2yoAbove.PATH, new N2yoAbove());
+            server.createContext(FoursquareVenues.SEARCH, new FoursquareVenues());
+            server.createContext(FoursquareVenues.ICONS, new FoursquareVenues());
             server.createContext("/api.nasa.gov/EPIC/", new NasaEpicHandler());
             server.createContext("/api.nasa.gov/mars-photos/", new NasaMarsRoverHandler());
             server.createContext("/mars.jpl.nasa.gov/", new NasaMarsRoverHandler());
             server.createContext("/api.openweathermap.org/", new OpenWeatherMapHandler());
             server.createContext("/openweathermap.org/img/", new OpenWeatherMapHandler());
+            server.createContext("/streetview.example.com/", new Images());
+            server.createContext("/api.mapbox.com/directions/v5/", new MapboxDirectionsApi());
+            server.createContext("/fr1.api.radio-browser.info/json/", new RadioBrowserApi());
             server.start();
             System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
         }
