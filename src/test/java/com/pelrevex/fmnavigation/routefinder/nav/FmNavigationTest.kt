@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.pelrevex.fmnavigation.routefinder.map_types.PlacesGeocoder
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -41,7 +42,7 @@ import standin.StandInServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaceGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class FmNavigationTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -55,7 +56,8 @@ class FmNavigationTest {
         MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = zurich.first
         MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = zurich.second
         MyConstantsLiveEarthMapFm.liveEarthMapFmAddress = "Zürich HB"
-        PlaceGeocoder.places["Bern"] = bern
+        PlacesGeocoder.PLACES.clear()
+        PlacesGeocoder.add("Bern", "Switzerland", bern.first, bern.second)
         dao.deleteAllSaveRoute()
     }
 

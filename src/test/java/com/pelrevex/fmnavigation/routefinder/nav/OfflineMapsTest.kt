@@ -35,10 +35,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.pelrevex.fmnavigation.routefinder.map_types.PlacesGeocoder
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [PlaceGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class OfflineMapsTest {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -142,7 +143,8 @@ class OfflineMapsTest {
 
     @Test
     fun searchMarksThePlaceAndMyLocationComesBack() {
-        PlaceGeocoder.places["Lucerne"] = 47.0502 to 8.3093
+        PlacesGeocoder.PLACES.clear()
+        PlacesGeocoder.add("Lucerne", "Switzerland", 47.0502, 8.3093)
         val activity = openScreen()
         val map = activity.findViewById<MapView>(R.id.mapView).mapboxMap
         val search = activity.findViewById<EditText>(R.id.destinationAutocompleteTxt)
