@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -28,6 +29,12 @@ class WeatherForecastTest {
         StandInServer.start()
         MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 48.85
         MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = 2.35
+    }
+
+    @After
+    fun noFix() {
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 0.0
+        MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = 0.0
     }
 
     private fun waitFor(done: () -> Boolean) {
