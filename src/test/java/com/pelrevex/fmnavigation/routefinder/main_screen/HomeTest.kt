@@ -20,6 +20,7 @@ import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
+import com.pelrevex.fmnavigation.routefinder.advance_features.gps_tools_screen.GpsToolsLandingLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
 import com.pelrevex.fmnavigation.routefinder.exit.ExitActivity
 import com.pelrevex.fmnavigation.routefinder.fcm_notification.LiveEarthMapFmFcmMessaging
@@ -102,7 +103,19 @@ class HomeTest {
     }
 
     @Test
+    fun bannersHideWhenNoAdLoadsOrAdsAreBought() {
+        fun banner() = Robolectric.buildActivity(GpsToolsLandingLiveEarthMapFmActivity::class.java).setup().get()
+            .findViewById<View>(R.id.bannerID).visibility
+        assertEquals(View.GONE, banner())
+        TestStore.pay("ads_purchase")
+        Robolectric.buildActivity(PurchaseActivity::class.java).setup().get().findViewById<View>(R.id.removeAds).performClick()
+        assertFalse(BillingHelperLiveEarthMapFm(app).isNotAdPurchased())
+        assertEquals(View.GONE, banner())
+    }
+
+    @Test
     fun firstNonZeroFixIsStoredWithItsAddress() {
+        MyConstantsLiveEarthMapFm.apply { liveEarthMapFmLatitude = 0.0; liveEarthMapFmLongitude = 0.0; liveEarthMapFmAddress = "" }
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         home()
         shadowOf(Looper.getMainLooper()).idle()
