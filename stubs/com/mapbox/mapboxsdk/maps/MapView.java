@@ -1,4 +1,4 @@
-/* Stand-in for the Mapbox Maps SDK's MapView: a plain FrameLayout that renders nothing. It owns one
+/* Stand-in for the Mapbox Maps SDK's MapView: a plain FrameLayout, filled with one colour, that renders no map. It owns one
  * MapboxMap and hands it to getMapAsync callers on the main looper, as the real view does once its
  * renderer is ready. The lifecycle methods are no-ops; after onDestroy no map is handed out. */
 package com.mapbox.mapboxsdk.maps;
@@ -17,14 +17,17 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context) {
         super(context);
+        setBackgroundColor(0xFFCFE3EC);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(0xFFCFE3EC);
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setBackgroundColor(0xFFCFE3EC);
     }
 
     public void onCreate(Bundle savedInstanceState) {
