@@ -3,11 +3,15 @@ package com.pelrevex.fmnavigation.routefinder.main_screen
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.database.FirebaseDatabase
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
+import com.pelrevex.fmnavigation.routefinder.ads.MyAdModelLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.privacypolicy.PrivacyPolicyLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.splash.SplashLiveEarthMapFmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,5 +43,14 @@ class StartTest {
         val main = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java, home).setup().get()
         assertEquals(8, main.findViewById<RecyclerView>(R.id.roundMainRecyclerView).adapter!!.itemCount)
         assertEquals(8, main.findViewById<RecyclerView>(R.id.squareMainRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun adSettingsFollowTheRemoteDatabase() {
+        FirebaseDatabase.getInstance().getReference("LiveEarthMapFm").child("RelesAds")
+            .setValue(MyAdModelLiveEarthMapFm(2.0, 30000.0))
+        assertEquals(2.0, LiveEarthFMLoadAds.current_counter, 0.0)
+        assertEquals(30000L, LiveEarthFMLoadAds.next_ads_time)
+        assertTrue(LiveEarthFMLoadAds.haveGotSnapshot)
     }
 }
