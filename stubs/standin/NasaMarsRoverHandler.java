@@ -48,7 +48,7 @@ final class NasaMarsRoverHandler implements HttpHandler {
         if (path.startsWith(IMAGES)) {
             for (String row : rows) {
                 String[] f = row.trim().split(",");
-                if (f.length == 5 && path.equals(IMAGES + f[2] + "/" + f[4] + ".png")) {
+                if (!row.startsWith("#") && f.length == 5 && path.equals(IMAGES + f[2] + "/" + f[4] + ".png")) {
                     StandInServer.reply(exchange, 200, "image/png",
                             Files.readAllBytes(new File(StandInServer.DATA, "mars_rover.png").toPath()));
                     return;

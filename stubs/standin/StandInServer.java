@@ -41,7 +41,9 @@ public final class StandInServer {
             server.createContext("/fr1.api.radio-browser.info/json/", new RadioBrowserApi());
             server.start();
         }
-        System.setProperty("routefinder.server", "http://127.0.0.1:" + server.getAddress().getPort());
+        InetSocketAddress address = server.getAddress();
+        String host = address.getAddress().getHostAddress();
+        System.setProperty("routefinder.server", "http://" + (host.contains(":") ? "[" + host + "]" : host) + ":" + address.getPort());
         return System.getProperty("routefinder.server");
     }
 

@@ -1,4 +1,7 @@
-/* Stand-in for the app store's billing service: no store is reached and nothing is ever paid; every purchase comes back unpaid. Only test code (same package, under src/test) may mark a product paid. */
+/* Stand-in for the app store's billing service (Google Play Billing), with a small API of its own
+ * made for PurchaseHelperLiveEarthMapFm: no store is reached and nothing is ever paid; every
+ * purchase comes back unpaid. Only test code (same package, under src/test) may mark a product
+ * paid. */
 package com.android.billingclient.api;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' location request: the intervals and priority that the fused provider hands on. */
+/* Stand-in for Play services' location request: keeps the intervals and priority; the fused provider hands the fastest interval on to the platform. */
 package com.google.android.gms.location;
 
 public class LocationRequest {

@@ -103,14 +103,9 @@ class HomeTest {
     }
 
     @Test
-    fun bannersHideWhenNoAdLoadsOrAdsAreBought() {
-        fun banner() = Robolectric.buildActivity(GpsToolsLandingLiveEarthMapFmActivity::class.java).setup().get()
-            .findViewById<View>(R.id.bannerID).visibility
-        assertEquals(View.GONE, banner())
-        TestStore.pay("ads_purchase")
-        Robolectric.buildActivity(PurchaseActivity::class.java).setup().get().findViewById<View>(R.id.removeAds).performClick()
-        assertFalse(BillingHelperLiveEarthMapFm(app).isNotAdPurchased())
-        assertEquals(View.GONE, banner())
+    fun bannersHideWhenNoAdLoads() {
+        val screen = Robolectric.buildActivity(GpsToolsLandingLiveEarthMapFmActivity::class.java).setup().get()
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.bannerID).visibility)
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.pelrevex.fmnavigation.routefinder.splash.SplashLiveEarthMapFmActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,14 @@ class StartTest {
         val main = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java, home).setup().get()
         assertEquals(8, main.findViewById<RecyclerView>(R.id.roundMainRecyclerView).adapter!!.itemCount)
         assertEquals(8, main.findViewById<RecyclerView>(R.id.squareMainRecyclerView).adapter!!.itemCount)
+    }
+
+    @After
+    fun forgetRemoteAdSettings() {
+        FirebaseDatabase.getInstance().getReference().setValue(null)
+        LiveEarthFMLoadAds.current_counter = 5.0
+        LiveEarthFMLoadAds.next_ads_time = 10000
+        LiveEarthFMLoadAds.haveGotSnapshot = false
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.location.Geocoder;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,11 @@ public class PlacesGeocoder {
         address.setLatitude(latitude);
         address.setLongitude(longitude);
         PLACES.add(address);
+    }
+
+    @Resetter
+    public static void reset() {
+        PLACES.clear();
     }
 
     @Implementation
