@@ -13,7 +13,7 @@ class PrivacyPolicyLiveEarthMapFmActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_privacy_policy)
 
-        findViewById<WebView>(R.id.webView).loadUrl(getString(R.string.privacy_policy))
+        findViewById<WebView>(R.id.webView).loadUrl("file:///android_asset/privacy_policy.html")
 
         findViewById<TextView>(R.id.doneBtn).setOnClickListener {
             startActivity(Intent(this, MainLiveEarthMapFmActivity::class.java))
