@@ -17,7 +17,7 @@ import com.pelrevex.fmnavigation.routefinder.adapters.MarsRoverPhotoAdapter
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMShowAds
 import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity
-import com.pelrevex.fmnavigation.routefinder.mars_rover_photo_api.ApiClientMarsRoverPhoto
+import com.pelrevex.fmnavigation.routefinder.mars_epic_api.ApiClientNasaEpic
 import com.pelrevex.fmnavigation.routefinder.mars_rover_photo_api.ApiInterfaceMarsRoverPhoto
 import com.pelrevex.fmnavigation.routefinder.mars_rover_photo_api.MarsRoverPhotoResponse
 import com.pelrevex.fmnavigation.routefinder.mars_rover_photo_api.Photo
@@ -61,7 +61,7 @@ class MarsRoverActivity : AppCompatActivity() {
         findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.VISIBLE
 
         val apiInterface =
-            ApiClientMarsRoverPhoto.getRetrofitInstance().create(ApiInterfaceMarsRoverPhoto::class.java)
+            ApiClientNasaEpic.getRetrofitInstance().create(ApiInterfaceMarsRoverPhoto::class.java)
 
         apiInterface.getMarsRoverPhotos(date, api_key).enqueue(object : Callback<MarsRoverPhotoResponse> {
             override fun onFailure(call: Call<MarsRoverPhotoResponse>, t: Throwable) {
