@@ -131,7 +131,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
             // overlays, into the bitmap.
             sharepic.draw(canvas)
 
-            val path = "storage/emulated/0/Android/data/com.pelrevex.fmnavigation.routefinder/files/MyGpsCamLiveEarthMap" + File.separator + "Images" + File.separator
+            val path = getExternalFilesDir(null).toString() + "/MyGpsCamLiveEarthMap" + File.separator + "Images" + File.separator
             val dir = File(path)
             if (!dir.exists()) {
                 dir.mkdirs()

@@ -117,7 +117,7 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
      * adapter are left unchanged.
      */
     internal fun getLiveEarthMapFmSavedImages() {
-        val file = File("storage/emulated/0/Android/data/com.pelrevex.fmnavigation.routefinder" + "/files/MyGpsCamLiveEarthMap" + File.separator + "Images" + File.separator)
+        val file = File(getExternalFilesDir(null).toString() + "/MyGpsCamLiveEarthMap" + File.separator + "Images" + File.separator)
         if (file.exists() && file.isDirectory) {
             try {
                 // listFiles() returns null on an I/O error, which leaves the previous array in

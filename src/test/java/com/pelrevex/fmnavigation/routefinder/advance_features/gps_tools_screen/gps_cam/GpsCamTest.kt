@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.adapters.SavedImagesLiveEarthMapFmAdapter
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -41,8 +40,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class GpsCamTest {
     private val app = RuntimeEnvironment.getApplication()
-    // The folder the app names (relative, so under the working directory here)
-    private val stamps = File("storage/emulated/0/Android/data/com.pelrevex.fmnavigation.routefinder/files/MyGpsCamLiveEarthMap/Images")
+    private val stamps get() = File(app.getExternalFilesDir(null), "MyGpsCamLiveEarthMap/Images")
 
     @Before
     fun storedFixAndACamera() {
@@ -53,11 +51,6 @@ class GpsCamTest {
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
         // FileProvider keeps its roots for the process; each test has its own files folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-    }
-
-    @After
-    fun removeStamps() {
-        File("storage").deleteRecursively()
     }
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -104,6 +97,24 @@ class GpsCamTest {
         assertEquals(stamps.absoluteFile, saved.parentFile!!.absoluteFile)
         assertTrue(saved.name.matches(Regex("img_\\d{8}_\\d{6}\\.png")) && saved.length() > 0)
         assertTrue(screen.isFinishing)
+
+        // The saved stamp is shared from the viewer and from its row on the GPS cam screen
+        val expected = "content://com.pelrevex.fmnavigation.routefinder/files/MyGpsCamLiveEarthMap/Images/${saved.name}"
+        val viewer = Robolectric.buildActivity(ShowImagesLiveEarthMapFmActivity::class.java, shown).setup().get()
+        viewer.findViewById<View>(R.id.share).performClick()
+        assertEquals(expected, sharedUri(viewer))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val landing = Robolectric.buildActivity(GpsCamLandingLiveEarthMapFmActivity::class.java).setup().get()
+        idleFor(10)
+        landing.findViewById<RecyclerView>(R.id.imageRecyclerView).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<View>(R.id.share).performClick()
+        assertEquals(expected, sharedUri(landing))
+    }
+
+    private fun sharedUri(screen: Activity): String {
+        val send = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        return send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString()
     }
 
     @Test
@@ -166,20 +177,5 @@ class GpsCamTest {
         assertFalse(first.exists())
         assertEquals("Image Delete", ShadowToast.getTextOfLatestToast())
         assertEquals(1, list.adapter!!.itemCount)
-    }
-
-    @Test
-    fun shownStampIsSharedThroughTheFileProvider() {
-        val file = File(app.getExternalFilesDir(null), "MyGpsCamLiveEarthMap/Images/img_20250101_100000.png")
-        file.parentFile!!.mkdirs()
-        file.writeBytes(byteArrayOf(1))
-        val viewer = Robolectric.buildActivity(ShowImagesLiveEarthMapFmActivity::class.java,
-            Intent(app, ShowImagesLiveEarthMapFmActivity::class.java).putExtra("gpsimage", file.absolutePath)).setup().get()
-        viewer.findViewById<View>(R.id.share).performClick()
-        val chooser = shadowOf(viewer).nextStartedActivity
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("content://com.pelrevex.fmnavigation.routefinder/files/MyGpsCamLiveEarthMap/Images/img_20250101_100000.png", uri.toString())
     }
 }
