@@ -36,8 +36,7 @@ class RadioLiveEarthMapFmPlayerDialog(private var mContext: Context) : Dialog(mC
 
     private val fmApi = RetrofitFMLiveEarthMapFm.getRetrofitFM(mContext).create(ApiInterfaceFMLiveEarthMapFm::class.java)
     private var chanelList: List<FMChanelLiveEarthMapFmModel> = ArrayList()
-    var mediaPlayer: MediaPlayer? = null
-        private set
+    private var mediaPlayer: MediaPlayer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

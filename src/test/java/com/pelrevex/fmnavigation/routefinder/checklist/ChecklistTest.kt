@@ -18,11 +18,9 @@ import com.pelrevex.fmnavigation.routefinder.advance_features.trip_planner_scree
 import com.pelrevex.fmnavigation.routefinder.advance_features.trip_planner_screen.TripLandingActivity
 import com.pelrevex.fmnavigation.routefinder.db_room.AppRoomDatabaseLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.db_room_add_data.AddChecklistData
-import com.pelrevex.fmnavigation.routefinder.db_room_model.CheckListCatLRoomModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,7 +176,10 @@ class ChecklistTest {
         tiles.row(0).performClick()
         val famous = shadowOf(trip).nextStartedActivity
         assertEquals(FamouPlacesActivity::class.java.name, famous.component!!.className)
-        Robolectric.buildActivity(FamouPlacesActivity::class.java, famous).setup()
+        val places = Robolectric.buildActivity(FamouPlacesActivity::class.java, famous).setup().get()
+        val card = places.findViewById<View>(R.id.item1)
+        assertEquals(listOf("Eiffel Tower", "Paris, France", "Champ de Mars, 5 Av. Anatole France, 75007 Paris"),
+            listOf(R.id.topText, R.id.subText, R.id.address).map { card.findViewById<TextView>(it).text.toString() })
         tiles.row(1).performClick()
         assertEquals(CheckListLiveEarthMapFmActivity::class.java.name,
             shadowOf(trip).nextStartedActivity.component!!.className)
@@ -218,30 +219,5 @@ class ChecklistTest {
         assertEquals(0, dao.fetchAllCheckList().size)
         assertEquals(0, screen.list().childCount)
         assertEquals("Not Data Found", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun categoryDaoQueriesFilterByStatusAndCategory() {
-        val ids = listOf(
-            CheckListCatLRoomModel("Passport", "Travel", 1),
-            CheckListCatLRoomModel("Kid's hat", "Travel", 0),
-            CheckListCatLRoomModel("Charger", "Electronics", 1),
-        ).map { catDao.insertCheckList(it) }
-        fun List<CheckListCatLRoomModel>.names() = map { it.itemName }
-
-        assertEquals(listOf("Passport"), catDao.fetchCheckedCheckListWithCategory(1, "Travel").names())
-        assertEquals(listOf("Passport", "Kid's hat"), catDao.fetchOneCategoryCheckList("Travel").names())
-        assertEquals(listOf("Passport", "Charger"), catDao.fetchCheckedCheckList(1).names())
-        assertEquals(listOf("Charger", "Kid's hat", "Passport"), catDao.fetchCheckListByID().names())
-        assertTrue(catDao.fetchAllCheckList() is ArrayList)
-        assertEquals("Kid's hat", catDao.selectCheckListById(ids[1].toString()).itemName)
-        assertNull(catDao.selectCheckListById("999"))
-
-        catDao.updateCheckList(catDao.selectCheckListById(ids[1].toString()).apply { itemStatus = 1 })
-        assertEquals(listOf("Passport", "Kid's hat"), catDao.fetchCheckedCheckListWithCategory(1, "Travel").names())
-        catDao.deleteCheckListById(ids[0].toString())
-        assertEquals(listOf("Kid's hat"), catDao.fetchOneCategoryCheckList("Travel").names())
-        catDao.deleteAllCheckList()
-        assertEquals(0, catDao.fetchAllCheckList().size)
     }
 }

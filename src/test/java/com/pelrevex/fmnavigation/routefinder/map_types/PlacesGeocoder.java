@@ -12,8 +12,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The platform Geocoder for tests: answers from the places a test adds. A name matches a place's
- * feature or country name (ignoring case); a point gets the nearest place within 10 degrees.
+ * The platform Geocoder for tests: answers from the places a test adds (the name is also the
+ * address line). A name matches a place's feature or country name (ignoring case); a point gets
+ * the nearest place within 10 degrees.
  */
 @Implements(Geocoder.class)
 public class PlacesGeocoder {
@@ -22,6 +23,7 @@ public class PlacesGeocoder {
     public static void add(String name, String country, double latitude, double longitude) {
         Address address = new Address(Locale.US);
         address.setFeatureName(name);
+        address.setAddressLine(0, name);
         address.setCountryName(country);
         address.setLatitude(latitude);
         address.setLongitude(longitude);

@@ -161,6 +161,8 @@ class FmNavigationTest {
     @Test
     fun radioPlaysAStationOfTheChosenCountry() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
         routeScreen(routeModel()).findViewById<View>(R.id.radioBox).performClick()
         val dialog = ShadowDialog.getLatestDialog() as RadioLiveEarthMapFmPlayerDialog
         val list = dialog.findViewById<RecyclerView>(R.id.countryRecyclerView)
@@ -170,11 +172,13 @@ class FmNavigationTest {
         list.rowWithText("Nordsee Welle").findViewById<View>(R.id.select_country).performClick()
 
         assertEquals("Playing Nordsee Welle", ShadowToast.getTextOfLatestToast())
-        val player = shadowOf(dialog.mediaPlayer)
+        val player = players.single()
         assertEquals(DataSource.toDataSource(System.getProperty("routefinder.server") + "/streams.example.org/de/nordsee"), player.dataSource)
+        idle()
+        assertEquals(ShadowMediaPlayer.State.STARTED, player.state)
         dialog.dismiss()
         idle()
-        assertNull(dialog.mediaPlayer)
+        assertEquals(ShadowMediaPlayer.State.END, player.state)
     }
 
     @Test

@@ -232,10 +232,10 @@ class SatellitesNameActivity : AppCompatActivity(), OnMapReadyCallback {
         val satlng = model.satlng
         val satname = model.satname
 
-        // Snippet text, e.g. "Satellite ID: 7\nSatellite Name: X\n Height: 500.0 m\n LaunchDate:
+        // Snippet text, e.g. "Satellite ID: 7\nSatellite Name: X\n Height: 500.0 km\n LaunchDate:
         // ...".
         val s = "Satellite ID: " + model.satid + "\n" + "Satellite Name: " + satname + "\n" +
-                " Height: " + model.satalt + " m\n" +
+                " Height: " + model.satalt + " km\n" +
                 " LaunchDate: " + model.launchDate
         if (isMapBoxReadyLiveEarthMapFm) {
             // Satellites with 0.0 latitude or longitude get no marker, matching the rule for the

@@ -5,8 +5,6 @@ import android.app.Activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -17,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.map_types.PlacesGeocoder
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,30 +26,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
-import java.util.Locale
-
-/** A Geocoder that names every point (each Geocoder the app makes would otherwise answer nothing). */
-@Implements(Geocoder::class)
-class NamingGeocoder {
-    @Implementation
-    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
-        arrayListOf(Address(Locale.US).apply { setAddressLine(0, "Street at $lat, $lng") })
-
-    companion object {
-        @JvmStatic @Implementation
-        fun isPresent() = true
-    }
-}
 
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NamingGeocoder::class])
+@Config(shadows = [PlacesGeocoder::class])
 class GpsToolsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -65,6 +48,8 @@ class GpsToolsTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(sensors).addSensor(orientation)
+        PlacesGeocoder.add("Rue de Rivoli, Paris", "France", 48.85, 2.35)
+        PlacesGeocoder.add("Jungfraujoch", "Switzerland", 46.56, 7.98)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -142,8 +127,8 @@ class GpsToolsTest {
             Thread.sleep(20)
             idle()
         }
-        assertEquals("Street at 48.85, 2.35", screen.text(R.id.address))
-        assertEquals("Street at 48.85, 2.35", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
+        assertEquals("Rue de Rivoli, Paris", screen.text(R.id.address))
+        assertEquals("Rue de Rivoli, Paris", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
     }
 
     @Test
@@ -178,6 +163,6 @@ class GpsToolsTest {
         assertEquals(3454.456f, screen.findViewById<PointerSpeedometer>(R.id.altitudeMeter).speed, 0.001f)
         assertEquals("46.56", screen.text(R.id.tvLatitudeValue))
         assertEquals("7.98", screen.text(R.id.tvLongitudeValue))
-        assertEquals("Street at 46.56, 7.98", screen.text(R.id.address))
+        assertEquals("Jungfraujoch", screen.text(R.id.address))
     }
 }

@@ -64,8 +64,7 @@ class SatellitesTest {
         assertEquals("Amateur radio", activity.findViewById<TextView>(R.id.radioText).text.toString())
         val shown = markers(activity)
         assertEquals(listOf("Amateur radio", "Amateur radio"), shown.map { it.title })
-        assertTrue(shown[0].snippet, shown[0].snippet.startsWith("Satellite ID: 25544\nSatellite Name: SPACE STATION\n Height: 418.2"))
-        assertTrue(shown[0].snippet.endsWith("LaunchDate: 1998-11-20"))
+        assertEquals("Satellite ID: 25544\nSatellite Name: SPACE STATION\n Height: 418.2 km\n LaunchDate: 1998-11-20", shown[0].snippet)
         assertEquals(40.1, shown[0].position.latitude, 1e-9)
 
         activity.onBackPressed()
