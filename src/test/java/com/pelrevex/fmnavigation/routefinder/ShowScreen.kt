@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelrevex.fmnavigation.routefinder.advance_features.offline_map_screen.OfflineMapLiveEarthMapFmActivity
+import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity
 import org.junit.Test
 import org.junit.internal.TextListener
 import org.junit.runner.JUnitCore
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import java.io.File
 import java.time.Duration
@@ -25,9 +29,10 @@ import kotlin.system.exitProcess
 
 /**
  * The start command: does the launcher's part under Robolectric. It starts the launcher activity
- * (or -Dscreen.activity=<class>), lets timers such as the splash's 5 s pass, follows each screen
- * that is started, taps the views named in -Dscreen.clicks=<id>,<id>..., and for each screen
- * writes a PNG under target/screens/ and prints its visible texts.
+ * (or -Dscreen.activity=<class>; offline maps through home's tile, behind its purchase check),
+ * lets timers such as the splash's 5 s pass, follows each screen that is started, taps the views
+ * named in -Dscreen.clicks=<id>,<id>..., and for each screen writes a PNG under target/screens/
+ * and prints its visible texts.
  * Run: mvn -q test-compile exec:exec@show [-Dscreen.clicks=doneBtn]
  */
 object ShowScreen {
@@ -53,12 +58,18 @@ class ShowScreenDriver {
         StandInServer.start()
         val app = RuntimeEnvironment.getApplication()
         val name = System.getProperty("screen.activity").orEmpty()
+        // Offline maps sit behind home's purchase check: they are reached through home's tile.
+        val offline = name == OfflineMapLiveEarthMapFmActivity::class.java.name
         val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        else Intent().setClassName(app, name)
+        else Intent().setClassName(app, if (offline) MainLiveEarthMapFmActivity::class.java.name else name)
         val clicks = System.getProperty("screen.clicks").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
 
         var activity = start(intent)
         report(activity)
+        if (offline) {
+            activity.findViewById<RecyclerView>(R.id.squareMainRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            ShadowToast.getTextOfLatestToast()?.let { println("toast: $it") }
+        }
         activity = follow(activity)
         for (id in clicks) {
             val view = activity.findViewById<View>(activity.resources.getIdentifier(id, "id", app.packageName))

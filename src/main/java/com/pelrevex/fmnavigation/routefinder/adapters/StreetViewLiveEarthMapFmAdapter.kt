@@ -103,7 +103,7 @@ class StreetViewLiveEarthMapFmAdapter(
             // row whose image had already loaded.
             holder.progressBar!!.visibility = View.VISIBLE
             Glide.with(mContext)
-                .load(ApiHostSetting.url(model.url!!))
+                .load(model.url?.let { ApiHostSetting.url(it) })
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,

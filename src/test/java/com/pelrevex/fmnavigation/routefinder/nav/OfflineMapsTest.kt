@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.TestStore
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.maps.MapView
@@ -19,6 +20,8 @@ import com.mapbox.mapboxsdk.offline.OfflineRegion
 import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition
 import com.pelrevex.fmnavigation.routefinder.R
 import com.pelrevex.fmnavigation.routefinder.advance_features.offline_map_screen.OfflineMapLiveEarthMapFmActivity
+import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
+import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.service.OfflineTaskLiveEarthMapFmService
 import com.pelrevex.fmnavigation.routefinder.utils.GpsLiveEarthMapFmHelper
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
@@ -26,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,8 +79,19 @@ class OfflineMapsTest {
         return service
     }
 
+    @After
+    fun unpay() = TestStore.reset()
+
+    /** Bought on the purchase screen (the store paid by test code), then opened from home's tile. */
     private fun openScreen(): OfflineMapLiveEarthMapFmActivity {
-        val activity = Robolectric.buildActivity(OfflineMapLiveEarthMapFmActivity::class.java).setup().get()
+        TestStore.pay("offline_purchase")
+        Robolectric.buildActivity(PurchaseActivity::class.java).setup().get().findViewById<View>(R.id.offlineMap).performClick()
+        val home = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup().get()
+        home.findViewById<RecyclerView>(R.id.squareMainRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(OfflineMapLiveEarthMapFmActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(OfflineMapLiveEarthMapFmActivity::class.java, intent).setup().get()
         idle()
         return activity
     }

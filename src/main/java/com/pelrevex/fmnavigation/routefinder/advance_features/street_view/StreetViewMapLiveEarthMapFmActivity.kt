@@ -54,7 +54,7 @@ class StreetViewMapLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallb
 
             latitudeLiveEarthMapFm = model.lat
             longitudeLiveEarthMapFm = model.lng
-            viewNameLiveEarthMapFm = model.place_view!!
+            model.place_view?.let { viewNameLiveEarthMapFm = it }
 
             findViewById<TextView>(R.id.topMainText).text = model.place_view
         }
