@@ -34,14 +34,6 @@ public class GlobeView extends View {
         super(context);
     }
 
-    public double getLatitude() {
-        return latitude;
-    }
-
-    public double getLongitude() {
-        return longitude;
-    }
-
     public double getAltitude() {
         return ALTITUDE;
     }

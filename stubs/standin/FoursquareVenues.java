@@ -1,7 +1,8 @@
 /* Stands in for Foursquare's v2 venues search (/v2/venues/search?ll=&categoryId=&radius=&limit=)
  * and its category icons (ss3.4sqi.net/img/categories_v2/{prefix}{size}.png): the venues of
  * data/fsq_venues.json whose category, or that category's parent, is the asked one, within radius
- * metres of ll, nearest first, at most limit. An icon of a known category is data/fsq_icon.png. */
+ * metres of ll, nearest first, at most limit. Each venue's icon prefix points back at this server
+ * (the address the request came to), where an icon of a known category is data/fsq_icon.png. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -54,6 +55,7 @@ final class FoursquareVenues implements HttpHandler {
             return;
         }
         String categoryId = q.get("categoryId");
+        String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         List<JsonObject> venues = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("venues")) {
             JsonObject v = e.getAsJsonObject();
@@ -77,7 +79,7 @@ final class FoursquareVenues implements HttpHandler {
                 if (v.has(key)) location.addProperty(key, v.get(key).getAsString());
             }
             JsonObject icon = new JsonObject();
-            icon.addProperty("prefix", "https://ss3.4sqi.net/img/categories_v2/" + category.get("icon").getAsString());
+            icon.addProperty("prefix", host + ICONS + category.get("icon").getAsString());
             icon.addProperty("suffix", ".png");
             JsonObject cat = new JsonObject();
             cat.addProperty("id", category.get("id").getAsString());

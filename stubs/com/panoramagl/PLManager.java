@@ -2,7 +2,7 @@
  * content view (at onCreate) and shows the current panorama's image flat in it. It starts with an
  * empty spherical panorama. While created and not paused, a one-finger drag turns the camera
  * (0.2 degrees per pixel) and onTouchEvent returns true; otherwise it returns false. The
- * accelerometer, inertia and zoom settings are only kept (there are no sensors or gestures). */
+ * accelerometer, inertia and zoom settings are ignored (there are no sensors or gestures). */
 package com.panoramagl;
 
 import android.content.Context;
@@ -19,11 +19,6 @@ public class PLManager {
     private ViewGroup contentView;
     private ImageView imageView;
     private PLIPanorama panorama = new PLSphericalPanorama();
-    private boolean accelerometerEnabled;
-    private boolean accelerometerLeftRightEnabled;
-    private boolean accelerometerUpDownEnabled;
-    private boolean inertiaEnabled;
-    private boolean zoomEnabled;
     private boolean created;
     private boolean paused;
     private float lastX;
@@ -74,43 +69,18 @@ public class PLManager {
     }
 
     public void setAccelerometerEnabled(boolean enabled) {
-        accelerometerEnabled = enabled;
-    }
-
-    public boolean isAccelerometerEnabled() {
-        return accelerometerEnabled;
     }
 
     public void setAccelerometerLeftRightEnabled(boolean enabled) {
-        accelerometerLeftRightEnabled = enabled;
-    }
-
-    public boolean isAccelerometerLeftRightEnabled() {
-        return accelerometerLeftRightEnabled;
     }
 
     public void setAccelerometerUpDownEnabled(boolean enabled) {
-        accelerometerUpDownEnabled = enabled;
-    }
-
-    public boolean isAccelerometerUpDownEnabled() {
-        return accelerometerUpDownEnabled;
     }
 
     public void setInertiaEnabled(boolean enabled) {
-        inertiaEnabled = enabled;
-    }
-
-    public boolean isInertiaEnabled() {
-        return inertiaEnabled;
     }
 
     public void setZoomEnabled(boolean enabled) {
-        zoomEnabled = enabled;
-    }
-
-    public boolean isZoomEnabled() {
-        return zoomEnabled;
     }
 
     public boolean onTouchEvent(MotionEvent event) {

@@ -3,14 +3,11 @@ package com.mapbox.mapboxsdk.annotations;
 
 import android.content.Context;
 
-import com.mapbox.mapboxsdk.utils.BitmapUtils;
-
 public final class IconFactory {
 
     private static IconFactory instance;
 
     private final Context context;
-    private int nextId = 1;
 
     private IconFactory(Context context) {
         this.context = context;
@@ -25,9 +22,9 @@ public final class IconFactory {
         return instance;
     }
 
-    /** The drawable drawn into a bitmap at its own size; throws if the resource does not exist. */
+    /** Throws if the drawable resource does not exist. */
     public Icon fromResource(int resourceId) {
-        return new Icon("icon_" + nextId++,
-                BitmapUtils.getBitmapFromDrawable(context.getDrawable(resourceId)));
+        context.getDrawable(resourceId);
+        return new Icon();
     }
 }

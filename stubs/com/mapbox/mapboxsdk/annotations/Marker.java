@@ -8,13 +8,11 @@ public class Marker {
     private final LatLng position;
     private final String title;
     private final String snippet;
-    private final Icon icon;
 
-    Marker(LatLng position, String title, String snippet, Icon icon) {
+    Marker(LatLng position, String title, String snippet) {
         this.position = position;
         this.title = title;
         this.snippet = snippet;
-        this.icon = icon;
     }
 
     public LatLng getPosition() {
@@ -27,10 +25,6 @@ public class Marker {
 
     public String getSnippet() {
         return snippet;
-    }
-
-    public Icon getIcon() {
-        return icon;
     }
 
     @Override

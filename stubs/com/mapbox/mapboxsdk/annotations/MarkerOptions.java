@@ -1,5 +1,5 @@
-/* Stand-in for the Mapbox Maps SDK's MarkerOptions: position, title, snippet and icon of a marker
- * to add. */
+/* Stand-in for the Mapbox Maps SDK's MarkerOptions: position, title and snippet of a marker to add
+ * (the icon is not kept). */
 package com.mapbox.mapboxsdk.annotations;
 
 import com.mapbox.mapboxsdk.geometry.LatLng;
@@ -9,7 +9,6 @@ public final class MarkerOptions {
     private LatLng position;
     private String title;
     private String snippet;
-    private Icon icon;
 
     public MarkerOptions() {
     }
@@ -34,7 +33,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(Icon icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -42,20 +40,8 @@ public final class MarkerOptions {
         return position;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
-    }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
     /** A marker with these options. */
     public Marker getMarker() {
-        return new Marker(position, title, snippet, icon);
+        return new Marker(position, title, snippet);
     }
 }

@@ -8,7 +8,6 @@ import com.mapbox.mapboxsdk.annotations.Marker;
 import com.mapbox.mapboxsdk.annotations.MarkerOptions;
 import com.mapbox.mapboxsdk.camera.CameraPosition;
 import com.mapbox.mapboxsdk.camera.CameraUpdate;
-import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 
@@ -70,10 +69,6 @@ public final class MapboxMap {
 
     public CameraPosition getCameraPosition() {
         return cameraPosition;
-    }
-
-    public void setCameraPosition(CameraPosition position) {
-        moveCamera(CameraUpdateFactory.newCameraPosition(position));
     }
 
     public void moveCamera(CameraUpdate update) {

@@ -1,5 +1,5 @@
-/* Stand-in for the Mapbox Maps SDK's Style: the style URL plus the sources, layers and images that
- * the app adds, kept in the order added. Nothing is drawn. */
+/* Stand-in for the Mapbox Maps SDK's Style: the style URL plus the sources and layers that the app
+ * adds (images are not kept). Nothing is drawn. */
 package com.mapbox.mapboxsdk.maps;
 
 import android.graphics.Bitmap;
@@ -7,9 +7,7 @@ import android.graphics.Bitmap;
 import com.mapbox.mapboxsdk.style.layers.Layer;
 import com.mapbox.mapboxsdk.style.sources.Source;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class Style {
@@ -17,7 +15,6 @@ public class Style {
     private final String url;
     private final Map<String, Source> sources = new LinkedHashMap<>();
     private final Map<String, Layer> layers = new LinkedHashMap<>();
-    private final Map<String, Bitmap> images = new LinkedHashMap<>();
 
     Style(String url) {
         this.url = url;
@@ -39,17 +36,9 @@ public class Style {
         sources.put(source.getId(), source);
     }
 
-    public Source getSource(String id) {
-        return sources.get(id);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Source> T getSourceAs(String id) {
         return (T) sources.get(id);
-    }
-
-    public List<Source> getSources() {
-        return new ArrayList<>(sources.values());
     }
 
     /** Adds on top of the earlier layers; throws IllegalArgumentException on a repeated id. */
@@ -60,21 +49,7 @@ public class Style {
         layers.put(layer.getId(), layer);
     }
 
-    public Layer getLayer(String id) {
-        return layers.get(id);
-    }
-
-    /** Bottom layer first. */
-    public List<Layer> getLayers() {
-        return new ArrayList<>(layers.values());
-    }
-
     public void addImage(String name, Bitmap image) {
-        images.put(name, image);
-    }
-
-    public Bitmap getImage(String name) {
-        return images.get(name);
     }
 
     public interface OnStyleLoaded {

@@ -50,10 +50,6 @@ public class OfflineRegion {
         return metadata.clone();
     }
 
-    public int getDownloadState() {
-        return downloadState;
-    }
-
     public void setObserver(OfflineRegionObserver observer) {
         this.observer = observer;
     }

@@ -14,10 +14,6 @@ public class OfflineRegionStatus {
         this.requiredResourceCount = requiredResourceCount;
     }
 
-    public int getDownloadState() {
-        return downloadState;
-    }
-
     public long getCompletedResourceCount() {
         return completedResourceCount;
     }

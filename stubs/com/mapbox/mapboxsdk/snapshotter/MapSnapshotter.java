@@ -1,6 +1,6 @@
-/* Stand-in for the Mapbox Maps SDK's MapSnapshotter: keeps the size, region, camera and style it is
- * given, and start() hands its callback, on the main looper, a plain light-grey bitmap of the asked
- * size (there is no renderer to draw the map). A width or height below 1 throws
+/* Stand-in for the Mapbox Maps SDK's MapSnapshotter: keeps the size it is given (region, camera and
+ * style are not kept), and start() hands its callback, on the main looper, a plain light-grey bitmap
+ * of the asked size (there is no renderer to draw the map). A width or height below 1 throws
  * IllegalArgumentException. */
 package com.mapbox.mapboxsdk.snapshotter;
 
@@ -17,16 +17,10 @@ public class MapSnapshotter {
 
     private int width;
     private int height;
-    private LatLngBounds region;
-    private CameraPosition cameraPosition;
-    private final String styleUrl;
 
     public MapSnapshotter(Context context, Options options) {
         this.width = options.width;
         this.height = options.height;
-        this.region = options.region;
-        this.cameraPosition = options.cameraPosition;
-        this.styleUrl = options.styleUrl;
     }
 
     public void setSize(int width, int height) {
@@ -36,11 +30,9 @@ public class MapSnapshotter {
     }
 
     public void setRegion(LatLngBounds region) {
-        this.region = region;
     }
 
     public void setCameraPosition(CameraPosition cameraPosition) {
-        this.cameraPosition = cameraPosition;
     }
 
     public void start(final SnapshotReadyCallback callback) {
@@ -57,26 +49,6 @@ public class MapSnapshotter {
         });
     }
 
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
-    }
-
-    public LatLngBounds getRegion() {
-        return region;
-    }
-
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
-    public String getStyleUrl() {
-        return styleUrl;
-    }
-
     private static void checkSize(int width, int height) {
         if (width < 1 || height < 1) {
             throw new IllegalArgumentException(
@@ -91,9 +63,6 @@ public class MapSnapshotter {
     public static class Options {
         private final int width;
         private final int height;
-        private LatLngBounds region;
-        private CameraPosition cameraPosition;
-        private String styleUrl;
 
         public Options(int width, int height) {
             checkSize(width, height);
@@ -102,17 +71,14 @@ public class MapSnapshotter {
         }
 
         public Options withRegion(LatLngBounds region) {
-            this.region = region;
             return this;
         }
 
         public Options withCameraPosition(CameraPosition cameraPosition) {
-            this.cameraPosition = cameraPosition;
             return this;
         }
 
         public Options withStyle(String styleUrl) {
-            this.styleUrl = styleUrl;
             return this;
         }
     }

@@ -56,11 +56,6 @@ public class YouTubePlayerFragment extends Fragment implements YouTubePlayer.Pro
         return developerKey;
     }
 
-    /** The player handed out on success, or null before that. */
-    public YouTubePlayer getPlayer() {
-        return player;
-    }
-
     /** The id last given to the player's loadVideo, or null. */
     public String getLoadedVideoId() {
         return loadedVideoId;

@@ -11,14 +11,6 @@ public class PropertyValue<T> {
         this.value = value;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public T getValue() {
-        return value;
-    }
-
     @Override
     public String toString() {
         return name + "=" + value;

@@ -24,7 +24,6 @@ public class GoogleApiClient {
 
     private final Context context;
     private final List<ConnectionCallbacks> callbacks;
-    private boolean connected;
 
     private GoogleApiClient(Context context, List<ConnectionCallbacks> callbacks) {
         this.context = context;
@@ -33,16 +32,11 @@ public class GoogleApiClient {
 
     public Context getContext() { return context; }
 
-    public boolean isConnected() { return connected; }
-
     public void connect() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            connected = true;
             for (ConnectionCallbacks c : callbacks) c.onConnected(null);
         });
     }
-
-    public void disconnect() { connected = false; }
 
     public static class Builder {
         private final Context context;

@@ -17,7 +17,6 @@ import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMMyAppNativeAds
 import com.pelrevex.fmnavigation.routefinder.fouresqure.Venue
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.NearbyCallBack
-import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting
 
 /**
  * Shows venues with a leading blank row and an ad row after every three venues, so rows 0, 4, 8
@@ -129,7 +128,7 @@ class NearbyPlaceLiveEarthMapFmAdapter(
         // The icon URL is the category's prefix followed by "64.png".
         var builder = Glide
             .with(mContext)
-            .load(ApiHostSetting.url(module.categories[0].icon.getPrefix() + "64.png"))
+            .load(module.categories[0].icon.getPrefix() + "64.png")
 
         builder.into(holder.sideImage!!)
 
