@@ -1,11 +1,6 @@
 package com.pelrevex.fmnavigation.routefinder.weather_api;
 
-import java.util.concurrent.TimeUnit;
-
 import com.pelrevex.fmnavigation.routefinder.utils.ApiHostSetting;
-
-import okhttp3.OkHttpClient;
-import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -15,21 +10,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiClientWeather {
     private static final String BASE_URL = "https://api.openweathermap.org/";
-    private static Retrofit retrofit;
 
     public static Retrofit getRetrofitInstance() {
-        if (retrofit == null) {
-            OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder();
-            okHttpClient.connectTimeout(30, TimeUnit.SECONDS);
-            okHttpClient.readTimeout(30, TimeUnit.SECONDS);
-            HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-            okHttpClient.addInterceptor(logging);
-            retrofit = new Retrofit.Builder()
-                    .client(okHttpClient.build())
-                    .baseUrl(ApiHostSetting.url(BASE_URL)).addConverterFactory(GsonConverterFactory.create())
-                    .build();
-        }
-        return retrofit;
+        return new Retrofit.Builder()
+                .baseUrl(ApiHostSetting.url(BASE_URL)).addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 }

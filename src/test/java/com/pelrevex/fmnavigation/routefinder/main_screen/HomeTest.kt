@@ -19,6 +19,7 @@ import com.android.billingclient.api.TestStore
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import com.pelrevex.fmnavigation.routefinder.ads.BillingHelperLiveEarthMapFm
 import com.pelrevex.fmnavigation.routefinder.advance_features.gps_tools_screen.GpsToolsLandingLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
@@ -121,11 +122,7 @@ class HomeTest {
         assertEquals(51.5, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
         assertEquals(-0.12, MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude, 0.0)
         assertEquals(35.0, MyConstantsLiveEarthMapFm.liveEarthMapFmAltitude!!, 0.0)
-        val until = System.currentTimeMillis() + 5000
-        while (MyConstantsLiveEarthMapFm.liveEarthMapFmAddress.isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor { MyConstantsLiveEarthMapFm.liveEarthMapFmAddress.isNotEmpty() }
         // Robolectric's Geocoder knows no addresses, so the lookup's own fallback is stored.
         assertEquals("Not Found", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
     }

@@ -1,7 +1,6 @@
 package com.pelrevex.fmnavigation.routefinder.nasa
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
@@ -9,7 +8,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrevex.fmnavigation.routefinder.R
-import com.pelrevex.fmnavigation.routefinder.mars_epic_api.ApiClientNasaEpic
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -35,14 +34,6 @@ class NasaTest {
         server = StandInServer.start()
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     private fun row(list: RecyclerView, position: Int): View {
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
@@ -50,14 +41,11 @@ class NasaTest {
 
     /** Points the EPIC client at [url] (its Retrofit is built once, from the setting). */
     private fun epicAt(url: String, check: (EpicActivity) -> Unit) {
-        val cached = ApiClientNasaEpic::class.java.getDeclaredField("retrofit").apply { isAccessible = true }
         System.setProperty("routefinder.server", url)
-        cached.set(null, null)
         try {
             check(Robolectric.buildActivity(EpicActivity::class.java).setup().get())
         } finally {
             System.setProperty("routefinder.server", server)
-            cached.set(null, null)
         }
     }
 

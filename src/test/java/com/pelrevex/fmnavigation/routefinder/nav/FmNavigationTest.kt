@@ -13,6 +13,8 @@ import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.navigation.ui.NavigationView
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.idle
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen.FMAndNavigationLandingLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen.NavigationDrawActivity
 import com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen.RouteLiveEarthMapFmFinderActivity

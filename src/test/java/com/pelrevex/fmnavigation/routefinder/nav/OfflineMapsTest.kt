@@ -19,6 +19,7 @@ import com.mapbox.mapboxsdk.offline.OfflineManager
 import com.mapbox.mapboxsdk.offline.OfflineRegion
 import com.mapbox.mapboxsdk.offline.OfflineTilePyramidRegionDefinition
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.idle
 import com.pelrevex.fmnavigation.routefinder.advance_features.offline_map_screen.OfflineMapLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.advance_features.purchase.PurchaseActivity
 import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity

@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import com.pelrevex.fmnavigation.routefinder.map_types.PlacesGeocoder
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.Assert.assertEquals
@@ -122,11 +123,7 @@ class GpsToolsTest {
         assertEquals(22f, screen.findViewById<PointerSpeedometer>(R.id.speedMeter).speed, 0f)
         assertEquals("48.85", screen.text(R.id.tvLatitudeValue))
         assertEquals("2.35", screen.text(R.id.tvLongitudeValue))
-        val until = System.currentTimeMillis() + 5000
-        while (screen.text(R.id.address).isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            idle()
-        }
+        waitFor { screen.text(R.id.address).isNotEmpty() }
         assertEquals("Rue de Rivoli, Paris", screen.text(R.id.address))
         assertEquals("Rue de Rivoli, Paris", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
     }

@@ -1,11 +1,11 @@
 package com.pelrevex.fmnavigation.routefinder.advance_features.weather_screen
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import com.pelrevex.fmnavigation.routefinder.main_screen.MainLiveEarthMapFmActivity
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.After
@@ -35,14 +35,6 @@ class WeatherForecastTest {
     fun noFix() {
         MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude = 0.0
         MyConstantsLiveEarthMapFm.liveEarthMapFmLongitude = 0.0
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
     }
 
     private fun open(): WeatherForecastLiveEarthMapFmActivity {

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.waitFor
 import com.pelrevex.fmnavigation.routefinder.adapters.SavedImagesLiveEarthMapFmAdapter
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.Assert.assertEquals
@@ -55,14 +56,6 @@ class GpsCamTest {
 
     private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            Thread.sleep(20)
-            idleFor(10)
-        }
-    }
 
     /** Starts the camera screen; the system camera "takes" a photo into the file it was given. */
     private fun capture(result: Int = Activity.RESULT_OK): CameraLiveEarthMapFmActivity {

@@ -1,4 +1,4 @@
-package com.pelrevex.fmnavigation.routefinder.nav
+package com.pelrevex.fmnavigation.routefinder
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
