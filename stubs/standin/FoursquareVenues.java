@@ -1,7 +1,8 @@
 /* Stands in for Foursquare's v2 venues search (/v2/venues/search?ll=&categoryId=&radius=&limit=)
  * and its category icons (ss3.4sqi.net/img/categories_v2/{prefix}{size}.png): the venues of
  * data/fsq_venues.json whose category, or that category's parent, is the asked one, within radius
- * metres of ll, nearest first, at most limit. Each venue's icon prefix points back at this server
+ * metres of ll, nearest first, at most limit; a bad ll or a category it does not know is a 400
+ * param_error, as Foursquare answers. Each venue's icon prefix points back at this server
  * (the address the request came to), where an icon of a known category is data/fsq_icon.png. */
 package standin;
 
@@ -42,6 +43,11 @@ final class FoursquareVenues implements HttpHandler {
             return;
         }
         Map<String, String> q = StandInServer.query(exchange);
+        String categoryId = q.get("categoryId");
+        boolean known = categoryId == null;
+        for (JsonElement c : data.getAsJsonArray("categories")) {
+            known |= c.getAsJsonObject().get("id").getAsString().equals(categoryId);
+        }
         double lat, lng, radius;
         int limit;
         try {
@@ -50,11 +56,11 @@ final class FoursquareVenues implements HttpHandler {
             lng = Double.parseDouble(ll[1]);
             radius = Double.parseDouble(q.getOrDefault("radius", "100000"));
             limit = Integer.parseInt(q.getOrDefault("limit", "30"));
+            if (!known) throw new IllegalArgumentException("categoryId " + categoryId);
         } catch (RuntimeException e) {
             StandInServer.json(exchange, 400, "{\"meta\":{\"code\":400,\"errorType\":\"param_error\"},\"response\":{}}");
             return;
         }
-        String categoryId = q.get("categoryId");
         String host = "http://" + exchange.getRequestHeaders().getFirst("Host");
         List<JsonObject> venues = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("venues")) {

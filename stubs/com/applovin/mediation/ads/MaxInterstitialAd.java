@@ -23,6 +23,8 @@ public class MaxInterstitialAd {
 
     public boolean isReady() { return false; }
 
+    public void destroy() { listener = null; }
+
     public void showAd() {
         if (listener != null) listener.onAdDisplayFailed(null, new MaxError(NO_FILL, "No ad to show"));
     }

@@ -1,7 +1,7 @@
 /* Stand-in for the Mapbox Maps SDK's MapSnapshotter: keeps the size it is given (region, camera and
  * style are not kept), and start() hands its callback, on the main looper, a plain light-grey bitmap
- * of the asked size (there is no renderer to draw the map). A width or height below 1 throws
- * IllegalArgumentException. */
+ * of the asked size (there is no renderer to draw the map); cancel() drops one not yet handed over.
+ * A width or height below 1 throws IllegalArgumentException. */
 package com.mapbox.mapboxsdk.snapshotter;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ import com.mapbox.mapboxsdk.geometry.LatLngBounds;
 
 public class MapSnapshotter {
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private int width;
     private int height;
 
@@ -38,7 +39,7 @@ public class MapSnapshotter {
     public void start(final SnapshotReadyCallback callback) {
         final int snapshotWidth = width;
         final int snapshotHeight = height;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        handler.post(new Runnable() {
             @Override
             public void run() {
                 Bitmap bitmap = Bitmap.createBitmap(snapshotWidth, snapshotHeight,
@@ -47,6 +48,10 @@ public class MapSnapshotter {
                 callback.onSnapshotReady(new MapSnapshot(bitmap));
             }
         });
+    }
+
+    public void cancel() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     private static void checkSize(int width, int height) {

@@ -1,4 +1,4 @@
-/* Stand-in for Play services' GoogleApiClient: connecting needs no Play services app; it reports onConnected on the main thread. */
+/* Stand-in for Play services' GoogleApiClient: connecting needs no Play services app; it reports onConnected on the main thread. Disconnecting ends the location requests made through it. */
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,8 @@ public class GoogleApiClient {
             for (ConnectionCallbacks c : callbacks) c.onConnected(null);
         });
     }
+
+    public void disconnect() { LocationServices.FusedLocationApi.removeAll(this); }
 
     public static class Builder {
         private final Context context;

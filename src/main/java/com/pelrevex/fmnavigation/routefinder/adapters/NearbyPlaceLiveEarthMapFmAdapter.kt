@@ -125,10 +125,11 @@ class NearbyPlaceLiveEarthMapFmAdapter(
         } catch (e: Exception) {
         }
 
-        // The icon URL is the category's prefix followed by "64.png".
+        // The icon URL is the category's prefix followed by "64.png"; a venue with no category
+        // loads nothing, which clears the icon of a recycled row.
         var builder = Glide
             .with(mContext)
-            .load(module.categories[0].icon.getPrefix() + "64.png")
+            .load(module.categories.getOrNull(0)?.let { it.icon.getPrefix() + "64.png" })
 
         builder.into(holder.sideImage!!)
 

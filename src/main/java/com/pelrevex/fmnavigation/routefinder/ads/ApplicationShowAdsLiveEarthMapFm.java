@@ -3,6 +3,7 @@ package com.pelrevex.fmnavigation.routefinder.ads;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mopub.mobileads.MoPubErrorCode;
@@ -67,6 +68,8 @@ public class ApplicationShowAdsLiveEarthMapFm {
                 @Override
                 public void onInterstitialDismissed(MoPubInterstitial mopubInterstitial) {
                     // The interstitial has been dismissed.
+                    // The shown callback may have opened the next screen and finished this one.
+                    if (context.isFinishing()) return;
 
                     ApplicationAdsLiveEarthMapFm.preReLoadAdsLiveEarthMapFm(context);
                     ApplicationAdsLiveEarthMapFm.setHandlerForAdRequest(context);
@@ -226,6 +229,12 @@ public class ApplicationShowAdsLiveEarthMapFm {
                     context.startActivity(intent);
                     context.finish();
                 }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // An ad that cannot be shown moves on as a dismissed one does.
+                    onAdDismissedFullScreenContent();
+                }
             });
         } else if (interstitial != null && interstitial.isReady() && ApplicationAdsLiveEarthMapFm.shouldGoForAds == true) {
             interstitial.show();
@@ -265,6 +274,8 @@ public class ApplicationShowAdsLiveEarthMapFm {
                 @Override
                 public void onInterstitialDismissed(MoPubInterstitial mopubInterstitial) {
                     // The interstitial has been dismissed.
+                    // The shown callback may have opened the next screen and finished this one.
+                    if (context.isFinishing()) return;
 
 
                     ApplicationAdsLiveEarthMapFm.preReLoadAdsLiveEarthMapFm(context);
@@ -309,6 +320,12 @@ public class ApplicationShowAdsLiveEarthMapFm {
                     context.startActivity(intent);
                     context.finish();
                 }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
+                    // An ad that cannot be shown moves on as a dismissed one does.
+                    onAdDismissedFullScreenContent();
+                }
             });
         } else if (interstitial != null && interstitial.isReady() && ApplicationAdsLiveEarthMapFm.shouldGoForAds == true) {
             interstitial.show();
@@ -351,6 +368,8 @@ public class ApplicationShowAdsLiveEarthMapFm {
                 @Override
                 public void onInterstitialDismissed(MoPubInterstitial mopubInterstitial) {
                     // The interstitial has been dismissed.
+                    // The shown callback may have opened the next screen and finished this one.
+                    if (context.isFinishing()) return;
 
 
                     ApplicationAdsLiveEarthMapFm.preReLoadAdsLiveEarthMapFm(context);

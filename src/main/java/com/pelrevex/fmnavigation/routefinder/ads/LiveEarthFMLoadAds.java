@@ -280,7 +280,9 @@ public class LiveEarthFMLoadAds {
             } else if (canReLoadedMax) {
                 // Cleared before loading, so a call that overlaps this load skips the branch.
                 canReLoadedMax = false;
-                // Replaces the previous instance. A context that is not an Activity throws here.
+                // Destroys and replaces the previous instance, so it no longer holds its Activity. A
+                // context that is not an Activity throws here.
+                if (maxInterstitialAdLiveEarth != null) maxInterstitialAdLiveEarth.destroy();
                 maxInterstitialAdLiveEarth = new MaxInterstitialAd(max_interstitial_id, (Activity) context);
                 maxInterstitialAdLiveEarth.setListener(new MaxAdListener() {
                     @Override

@@ -30,6 +30,9 @@ class CheckListLiveEarthMapFmUpdateDialog(
         setCancelable(true)
         setContentView(R.layout.dialog_check_list_update)
         checkListLiveEarthMapFmDao= AppRoomDatabaseLiveEarthMapFm.getINSTANCE(mContext).checkListDao
+        if (liveEarthMapFmModel.itemName !=""){
+            findViewById<EditText>(R.id.name).setText(liveEarthMapFmModel.itemName)
+        }
         findViewById<Button>(R.id.update).setOnClickListener {
             // Whitespace-only input trims to empty and gets the toast instead of an update.
             val name= findViewById<EditText>(R.id.name).text.toString().trim()

@@ -33,9 +33,8 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Any exception ends this block but is swallowed, so a notification is still posted.
-        // Fields not reached keep whatever an earlier message set, and a null bitmap leaves that
-        // image view empty.
+        // Any exception ends this block but is swallowed, so a notification is still posted. A
+        // missing or unreadable image gives a null bitmap, which leaves that image view empty.
         try{
             titleLiveEarthMapFm = remoteMessage.data["title"]
             bodyLiveEarthMapFm = remoteMessage.data["app_url"]
@@ -43,9 +42,9 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
             iconLiveEarthMapFm = remoteMessage.data["icon"]
             // Both downloads run here, before anything is posted. Blocking I/O is allowed because
             // FirebaseMessagingService delivers messages off the main thread.
-            bitIconLiveEarthMapFm = getBitmapImageFromRemoteUrlLiveEarthMapFm(iconLiveEarthMapFm!!)
+            bitIconLiveEarthMapFm = iconLiveEarthMapFm?.let { getBitmapImageFromRemoteUrlLiveEarthMapFm(it) }
             val imageLiveEarthMapFm = remoteMessage.data["feature"]
-            bitmapLiveEarthMapFm = getBitmapImageFromRemoteUrlLiveEarthMapFm(imageLiveEarthMapFm!!)
+            bitmapLiveEarthMapFm = imageLiveEarthMapFm?.let { getBitmapImageFromRemoteUrlLiveEarthMapFm(it) }
         } catch (e: Exception) { }
         // Notification channels exist only from API 26. Creating a channel whose id already exists
         // does not reset its importance, so later edits here only change name and description.
@@ -109,7 +108,9 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
                 null
             }
             // An unreadable or non-image response decodes to null rather than throwing.
-            BitmapFactory.decodeStream(input)
+            val bitmap = input.use { BitmapFactory.decodeStream(it) }
+            connection.disconnect()
+            bitmap
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -87,6 +87,10 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
      * true whenever GPS is on, and the first accepted fix sets it to false.
      */
     private var shouldGetLocEarthMap = true
+    /**
+     * Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
+     */
+    private var askedLocEarthMapPermission = false
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -323,7 +327,8 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
         ) {
             initLocationRequest()
 
-        } else {
+        } else if (!askedLocEarthMapPermission) {
+            askedLocEarthMapPermission = true
             try {
                 ActivityCompat.requestPermissions(
                     this, arrayOf(
@@ -355,6 +360,8 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
     }
 
     private fun initLocationRequest() {
+        // The client of an earlier resume is let go before a new one is built.
+        stopLocationRequest()
         locationMapNavRequest = LocationRequest()
         // Updates are asked for about every 2000 ms and are never delivered faster than every 1000
         // ms.
@@ -463,12 +470,13 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
             )
         } catch (e: Exception) {
         }
+        if (::googleMapNavApiClient.isInitialized) googleMapNavApiClient.disconnect()
 
     }
 
     override fun onDestroy() {
-        // Updates are removed before super.onDestroy so the listener is not called on a destroyed
-        // activity.
+        // Updates are removed and the client disconnected before super.onDestroy so the listener
+        // is not called on a destroyed activity.
         stopLocationRequest()
         super.onDestroy()
     }

@@ -92,13 +92,10 @@ class CloudHeatLiveEarthMapFmActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * toggleSoftInput flips the keyboard, so it hides it only when it is showing.
-     */
     private fun hideKeybord() {
         try {
-            (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT, 0
+            (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+                window.decorView.windowToken, 0
             )
         } catch (e: Exception) {
         }

@@ -123,7 +123,7 @@ class SatelliteMapLiveEarthMapFmActivity : AppCompatActivity(),OnMapReadyCallbac
     private fun hideLiveEarthMapFmKeybord() {
         try {
             val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
         } catch (e : Exception) {}
     }
 
@@ -133,7 +133,6 @@ class SatelliteMapLiveEarthMapFmActivity : AppCompatActivity(),OnMapReadyCallbac
         // The MapView has to receive the activity's lifecycle calls, starting with onCreate and
         // the saved state.
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
         mapView.getMapAsync(this)
 
 

@@ -113,7 +113,7 @@ class TrafficMapLiveEarthMapFmActivity: AppCompatActivity(), OnMapReadyCallback 
     private fun hideLiveEarthMapFmKeybord() {
         try {
             val imm = getSystemService(AppCompatActivity.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            imm.hideSoftInputFromWindow(window.decorView.windowToken, 0)
         }catch (e: java.lang.Exception){
         }
     }
@@ -124,7 +124,6 @@ class TrafficMapLiveEarthMapFmActivity: AppCompatActivity(), OnMapReadyCallback 
     private fun initLiveEarthMapFmViews(savedInstanceState: Bundle?) {
         mapView = findViewById(R.id.mapView)
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
         mapView.getMapAsync(this)
     }
     override fun onMapReady(mapboxMap: MapboxMap) {

@@ -27,6 +27,7 @@ import retrofit2.Response
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 class EpicActivity : AppCompatActivity() {
 
@@ -81,12 +82,12 @@ class EpicActivity : AppCompatActivity() {
 
     /**
      * Calendar.add rolls across month and year boundaries, so -2 from the 1st gives a day in the
-     * previous month. Formatting uses the default locale and time zone. A null dateFormat makes
-     * SimpleDateFormat throw.
+     * previous month. Formatting uses Latin digits (Locale.US) and the default time zone. A null
+     * dateFormat makes SimpleDateFormat throw.
      */
     fun getLiveEarthMapFmCalculatedDate(dateFormat: String?, days: Int): String {
         val cal = Calendar.getInstance()
-        val s = SimpleDateFormat(dateFormat)
+        val s = SimpleDateFormat(dateFormat, Locale.US)
         cal.add(Calendar.DAY_OF_YEAR, days)
         return s.format(Date(cal.timeInMillis))
     }
@@ -110,6 +111,7 @@ class EpicActivity : AppCompatActivity() {
             // onResponse.
             override fun onFailure(call: Call<List<MainEpicModel>>, t: Throwable) {
                 Log.i("Resultzz", "error : $t")
+                findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.GONE
                 Toast.makeText(this@EpicActivity, "Images Not Found", Toast.LENGTH_LONG).show()
             }
 
@@ -130,7 +132,7 @@ class EpicActivity : AppCompatActivity() {
 
                         addDataToAdapterLiveEarthMapFm(data)
                     } else {
-
+                        findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.GONE
                         Toast.makeText(this@EpicActivity, "No Image Found", Toast.LENGTH_LONG).show()
                     }
 

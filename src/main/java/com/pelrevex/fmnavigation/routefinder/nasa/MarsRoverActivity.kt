@@ -66,6 +66,7 @@ class MarsRoverActivity : AppCompatActivity() {
         apiInterface.getMarsRoverPhotos(date, api_key).enqueue(object : Callback<MarsRoverPhotoResponse> {
             override fun onFailure(call: Call<MarsRoverPhotoResponse>, t: Throwable) {
                 Log.i("Resultzz", "error : $t")
+                findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.GONE
                 Toast.makeText(this@MarsRoverActivity, "Images Not Found", Toast.LENGTH_LONG).show()
             }
 
@@ -78,6 +79,7 @@ class MarsRoverActivity : AppCompatActivity() {
                     findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.GONE
                     addDataToAdapterLiveEarthMapFm(data)
                 } else {
+                    findViewById<LottieAnimationView>(R.id.animationLoading).visibility = View.GONE
                     Toast.makeText(this@MarsRoverActivity, "No Image Found", Toast.LENGTH_LONG).show()
                 }
             }

@@ -14,6 +14,8 @@ import com.pelrevex.fmnavigation.routefinder.ads.LiveEarthFMLoadAds
 import com.pelrevex.fmnavigation.routefinder.privacypolicy.PrivacyPolicyLiveEarthMapFmActivity
 
 class SplashLiveEarthMapFmActivity : AppCompatActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -39,11 +41,16 @@ class SplashLiveEarthMapFmActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Posted on every resume, so moveToNext runs 5000 ms after each return to the foreground,
-        // not only after the first.
-        Handler().postDelayed({
+        // Posted on every resume and dropped on pause, so moveToNext runs 5000 ms after the last
+        // return to the foreground, once.
+        handler.postDelayed({
             moveToNext()
         }, 5000)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
 

@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -31,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,6 +127,30 @@ class HomeTest {
         waitFor { MyConstantsLiveEarthMapFm.liveEarthMapFmAddress.isNotEmpty() }
         // Robolectric's Geocoder knows no addresses, so the lookup's own fallback is stored.
         assertEquals("Not Found", MyConstantsLiveEarthMapFm.liveEarthMapFmAddress)
+    }
+
+    @Test
+    fun aRefusedLocationPermissionIsNotAskedForAgainOnEachResume() {
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val controller = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        controller.get().onRequestPermissionsResult(1, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        assertSame(asked, shadowOf(controller.get()).lastRequestedPermission)
+    }
+
+    @Test
+    fun aHomeResumedTwiceThenLeftHearsNoMoreFixes() {
+        MyConstantsLiveEarthMapFm.apply { liveEarthMapFmLatitude = 0.0; liveEarthMapFmLongitude = 0.0 }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val controller = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.pause().stop().destroy()
+        fix(51.5, -0.12)
+        assertEquals(0.0, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
     }
 
     /** Gives the platform a fix, 2 s after the last one (the app asks for one a second at most). */

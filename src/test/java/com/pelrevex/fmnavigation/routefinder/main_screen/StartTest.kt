@@ -46,6 +46,20 @@ class StartTest {
         assertEquals(8, main.findViewById<RecyclerView>(R.id.squareMainRecyclerView).adapter!!.itemCount)
     }
 
+    @Test
+    fun aSplashLeftAndReturnedToMovesOnOnceFiveSecondsAfterTheReturn() {
+        val controller = Robolectric.buildActivity(SplashLiveEarthMapFmActivity::class.java).setup()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idleFor(Duration.ofMillis(3000))
+        controller.pause().resume()
+        looper.idleFor(Duration.ofMillis(4900))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+        looper.idleFor(Duration.ofMillis(200))
+        assertEquals(PrivacyPolicyLiveEarthMapFmActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+        looper.idleFor(Duration.ofSeconds(5))
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
     @After
     fun forgetRemoteAdSettings() {
         FirebaseDatabase.getInstance().getReference().setValue(null)

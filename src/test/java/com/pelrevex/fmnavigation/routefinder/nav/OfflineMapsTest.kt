@@ -84,7 +84,7 @@ class OfflineMapsTest {
     fun unpay() = TestStore.reset()
 
     /** Bought on the purchase screen (the store paid by test code), then opened from home's tile. */
-    private fun openScreen(): OfflineMapLiveEarthMapFmActivity {
+    private fun openScreen(mapReady: Boolean = true): OfflineMapLiveEarthMapFmActivity {
         TestStore.pay("offline_purchase")
         Robolectric.buildActivity(PurchaseActivity::class.java).setup().get().findViewById<View>(R.id.offlineMap).performClick()
         val home = Robolectric.buildActivity(MainLiveEarthMapFmActivity::class.java).setup().get()
@@ -92,7 +92,9 @@ class OfflineMapsTest {
         idle()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(OfflineMapLiveEarthMapFmActivity::class.java.name, intent.component!!.className)
-        val activity = Robolectric.buildActivity(OfflineMapLiveEarthMapFmActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(OfflineMapLiveEarthMapFmActivity::class.java, intent)
+        if (!mapReady) return screen.create().start().postCreate(null).resume().get() // the map is handed over later
+        val activity = screen.setup().get()
         idle()
         return activity
     }
@@ -154,6 +156,14 @@ class OfflineMapsTest {
         shadowOf(connectivity).setActiveNetworkInfo(null)
         activity.findViewById<View>(R.id.download).performClick()
         assertEquals("No Internet Connection!", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedService)
+    }
+
+    @Test
+    fun downloadAskedBeforeTheMapIsReadyIsRefused() {
+        boundService()
+        askDownload(openScreen(mapReady = false), "Basel")
+        assertEquals("Cannot download Region", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedService)
     }
 

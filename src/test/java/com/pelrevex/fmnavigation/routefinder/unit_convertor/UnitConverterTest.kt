@@ -76,6 +76,12 @@ class UnitConverterTest {
         assertEquals("", input.text.toString())
         screen.findViewById<View>(R.id.convert).performClick()
         assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast())
+        // a lone point or minus sign is no number either
+        for (text in listOf(".", "-")) {
+            input.setText(text)
+            screen.findViewById<View>(R.id.convert).performClick()
+            assertEquals("Please Enter Value", ShadowToast.getTextOfLatestToast())
+        }
 
         screen.findViewById<View>(R.id.goBack).performClick()
         assertTrue(screen.isFinishing)

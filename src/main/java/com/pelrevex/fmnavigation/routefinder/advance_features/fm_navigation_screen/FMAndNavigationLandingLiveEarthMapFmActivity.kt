@@ -169,7 +169,7 @@ class FMAndNavigationLandingLiveEarthMapFmActivity : AppCompatActivity() {
         try {
             val inputMethodManager =
                 getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+            inputMethodManager.hideSoftInputFromWindow(window.decorView.windowToken, 0)
         } catch (e: Exception) {
         }
     }

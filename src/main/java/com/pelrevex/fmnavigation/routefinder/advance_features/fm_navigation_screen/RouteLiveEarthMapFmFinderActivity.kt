@@ -7,7 +7,6 @@ import android.content.SharedPreferences
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
@@ -127,7 +126,6 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
         // The MapView needs the activity's saved state passed to its onCreate before getMapAsync
         // is used.
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
     }
 
     private fun initLiveEarthMapFmViews() {
@@ -357,6 +355,8 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
             }
 
             override fun onFailure(call: Call<DirectionsResponse>, throwable: Throwable) {
+                // A request cancelled with the screen tells nobody.
+                if (call.isCanceled) return
                 Toast.makeText(
                     this@RouteLiveEarthMapFmFinderActivity,
                     "Cannot Find Route!\nTry again later.",
@@ -389,12 +389,14 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
     }
 
     override fun onDestroy() {
+        // A directions request still under way is dropped with the screen.
+        mapBoxLiveEarthMapFmDirectionClient?.cancelCall()
         mapView.onDestroy()
         super.onDestroy()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         mapView.onSaveInstanceState(outState)
     }
 

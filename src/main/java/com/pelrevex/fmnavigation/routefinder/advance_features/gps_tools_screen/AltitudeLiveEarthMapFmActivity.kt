@@ -42,6 +42,8 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
     LocationListener {
 
     private lateinit var googleLiveEarthMapFmApiClient: GoogleApiClient
+    // Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
+    private var askedLiveEarthMapFmPermission = false
     private lateinit var locationLiveEarthMapFmRequest: LocationRequest
     private var gpsLiveEarthMapFmLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
     /**
@@ -125,6 +127,8 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // ask for permission
+            if (askedLiveEarthMapFmPermission) return
+            askedLiveEarthMapFmPermission = true
             try {
                 ActivityCompat.requestPermissions(
                     this,
@@ -161,6 +165,8 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
      * connect() returns at once; updates start later in onConnected.
      */
     private fun initLiveEarthMapFmLocationRequest() {
+        // The client of an earlier resume is let go before a new one is built.
+        stopLiveEarthMapFmLocationRequest()
         locationLiveEarthMapFmRequest = LocationRequest()
         locationLiveEarthMapFmRequest.interval = 2000
         locationLiveEarthMapFmRequest.fastestInterval = 1000
@@ -263,6 +269,7 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
         } catch (e: java.lang.Exception) {
 
         }
+        if (::googleLiveEarthMapFmApiClient.isInitialized) googleLiveEarthMapFmApiClient.disconnect()
     }
 
     /**
@@ -276,7 +283,7 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
 
 
     /**
-     * Location updates are stopped only here, not on pause, so they keep arriving while the screen
+     * Location updates are stopped here, not on pause, so they keep arriving while the screen
      * is in the background.
      */
     override fun onDestroy() {

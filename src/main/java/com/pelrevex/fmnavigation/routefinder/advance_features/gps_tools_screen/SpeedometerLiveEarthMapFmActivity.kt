@@ -49,6 +49,8 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
 
     private lateinit var locationLiveEarthMapFmRequest: LocationRequest
     private lateinit var googleLiveEarthMapFmApiClient: GoogleApiClient
+    // Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
+    private var askedLiveEarthMapFmPermission = false
     private var gpsLiveEarthMapFmLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
 
     /**
@@ -125,6 +127,8 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            if (askedLiveEarthMapFmPermission) return
+            askedLiveEarthMapFmPermission = true
             try {
                 // Request code 1 must match the check in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
@@ -162,9 +166,10 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
 
     /**
      * Asks for updates about every 2 s, never faster than 1 s, at high accuracy. Each call builds
-     * a new client.
+     * a new client, after letting go of the one an earlier call built.
      */
     private fun initLiveEarthMapFmLocationRequest() {
+        stopLiveEarthMapFmLocationRequest()
         locationLiveEarthMapFmRequest = LocationRequest()
         locationLiveEarthMapFmRequest.interval = 2000L
         locationLiveEarthMapFmRequest.fastestInterval = 1000L
@@ -272,6 +277,7 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
             )
         } catch (ignored: java.lang.Exception) {
         }
+        if (::googleLiveEarthMapFmApiClient.isInitialized) googleLiveEarthMapFmApiClient.disconnect()
 
     }
 

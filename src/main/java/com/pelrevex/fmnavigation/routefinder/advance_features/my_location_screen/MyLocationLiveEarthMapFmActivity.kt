@@ -102,16 +102,16 @@ class MyLocationLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback
     }
 
     /**
-     * Codes 1–5 pick a Mapbox style; any other code leaves the style as it is. Needs mapboxMap to
-     * have been set by onMapReady.
+     * Codes 1–5 pick a Mapbox style; any other code leaves the style as it is. Before onMapReady
+     * has set mapboxMap, nothing changes.
      */
     internal fun changeMapType(maptype: Int) {
         when (maptype) {
-            1 -> mapboxMap!!.setStyle("mapbox://styles/mapbox/dark-v10")
-            2 -> mapboxMap!!.setStyle("mapbox://styles/mapbox/light-v10")
-            3 -> mapboxMap!!.setStyle("mapbox://styles/mapbox/outdoors-v11")
-            4 -> mapboxMap!!.setStyle("mapbox://styles/mapbox/streets-v11")
-            5 -> mapboxMap!!.setStyle("mapbox://styles/mapbox/satellite-v9")
+            1 -> mapboxMap?.setStyle("mapbox://styles/mapbox/dark-v10")
+            2 -> mapboxMap?.setStyle("mapbox://styles/mapbox/light-v10")
+            3 -> mapboxMap?.setStyle("mapbox://styles/mapbox/outdoors-v11")
+            4 -> mapboxMap?.setStyle("mapbox://styles/mapbox/streets-v11")
+            5 -> mapboxMap?.setStyle("mapbox://styles/mapbox/satellite-v9")
         }
     }
 
@@ -136,7 +136,6 @@ class MyLocationLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback
         // MapView needs the activity's lifecycle calls forwarded to it. This one passes the saved
         // state so the map can restore its camera.
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
         mapView.getMapAsync(this)
     }
 

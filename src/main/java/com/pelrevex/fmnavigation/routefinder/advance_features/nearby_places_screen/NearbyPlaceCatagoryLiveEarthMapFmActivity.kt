@@ -101,9 +101,9 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
 
                     val nearPlaces = response.body()
 
-                    // A null body or missing venues throws here and lands in the empty catch, so
-                    // the list keeps its previous contents and nothing is drawn. The cast needs
-                    // the parsed list to be an ArrayList, or it throws into the same catch.
+                    // A null body (an error status) or missing venues throws here and lands in the
+                    // catch, which tells the user; the list keeps its previous contents. The cast
+                    // needs the parsed list to be an ArrayList, or it throws into the same catch.
                     saveLiveEarthMapFmNearbyPlacesList = nearPlaces!!.response.venues as ArrayList<Venue>
                     NearbyLiveEarthMapFmMeathod(
 
@@ -111,6 +111,8 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
                     )
                 }
                 catch (e: Exception) {
+                    Log.i("FourSqureResult", "error : $e")
+                    Toast.makeText(this@NearbyPlaceCatagoryLiveEarthMapFmActivity, "Places Not Found", Toast.LENGTH_LONG).show()
                 }
             }
 

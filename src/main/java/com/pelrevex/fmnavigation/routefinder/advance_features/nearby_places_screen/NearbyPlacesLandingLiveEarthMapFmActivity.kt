@@ -142,7 +142,7 @@ class NearbyPlacesLandingLiveEarthMapFmActivity : AppCompatActivity() {
                     findViewById<ProgressBar>(R.id.progress_horizontal).visibility = View.GONE
 
                     // A missing body, such as on a non-success HTTP status, throws at this point.
-                    // Only the progress bar is hidden, and no venue list is built.
+                    // The progress bar is hidden, no venue list is built and the user is told.
                     val mModel = response.body()!!
                     // The cast keeps the returned list object itself. A venues value of another
                     // list type throws here, and the catch below leaves the venue list unshown.
@@ -150,6 +150,8 @@ class NearbyPlacesLandingLiveEarthMapFmActivity : AppCompatActivity() {
 
                     NearbyLiveEarthMapFmMeathod(saveLiveEarthMapFmNearbyPlacesList)
                 } catch (e: Exception) {
+                    Log.i("FourSqureResult", "error : $e")
+                    Toast.makeText(this@NearbyPlacesLandingLiveEarthMapFmActivity, "Places Not Found", Toast.LENGTH_LONG).show()
                 }
             }
         })

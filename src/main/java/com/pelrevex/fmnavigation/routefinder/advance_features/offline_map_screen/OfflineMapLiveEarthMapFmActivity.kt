@@ -246,8 +246,8 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private fun downloadLiveEarthMapFmProcedure() {
         if (GpsLiveEarthMapFmHelper.isConnectivityLiveEarthMapFmAvailable(this)) {
             // The style is set again before the name dialog. saveNameAndDownloadRegion reads its
-            // URL, so onMapReady must have run first.
-            mapboxMap!!.setStyle("mapbox://styles/mapbox/streets-v11")
+            // URL; before onMapReady there is no map, and it says the region cannot be downloaded.
+            mapboxMap?.setStyle("mapbox://styles/mapbox/streets-v11")
             DownloadLiveEarthMapFmRegionDialog(this, this).show()
         } else {
             Toast.makeText(this, "No Internet Connection!", Toast.LENGTH_SHORT).show()

@@ -129,6 +129,8 @@ class SatellitesNameActivity : AppCompatActivity(), OnMapReadyCallback {
             isMapBoxReadyLiveEarthMapFm = true
 
             moveLocationLiveEarthMapFm(latLiveEarthMapFm, lngLiveEarthMapFm)
+            // Satellites that arrived before the map was ready are drawn now.
+            aboveSalellite.forEachIndexed { i, above -> addLiveEarthMapFmMarkerON(above, i) }
         } catch (e: Exception) {
         }
     }

@@ -194,7 +194,8 @@ class PanaromaStreetViewActivity : AppCompatActivity() {
         }
 
         protected override fun doInBackground(vararg params: Void?): Bitmap? {
-            return download_Image(imageVrLiveEarth!!)
+            // Without a url there is nothing to fetch, and the current panorama is kept.
+            return imageVrLiveEarth?.let { download_Image(it) }
         }
 
         /**
@@ -221,7 +222,8 @@ class PanaromaStreetViewActivity : AppCompatActivity() {
             try {
                 val aURL = URL(ApiHostSetting.url(url))
                 val conn = aURL.openConnection() as HttpURLConnection
-                bm = BitmapFactory.decodeStream(conn.inputStream)
+                bm = conn.inputStream.use { BitmapFactory.decodeStream(it) }
+                conn.disconnect()
             } catch (e: java.lang.Exception) {
             }
             return bm

@@ -70,7 +70,6 @@ class StreetViewMapLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallb
     private fun initLiveEarthMapFmViews(savedInstanceState: Bundle?) {
         mapView = findViewById(R.id.mapView)
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
         mapView.getMapAsync(this)
     }
 

@@ -56,8 +56,8 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
             // the list has items.
             if(streetLiveEarthMapFmList.size > 0) {
                 try {
-                    // Clearing the text fires onTextChanged with "", which does no filtering, so
-                    // the full list is copied back below.
+                    // Clearing the text fires onTextChanged with "", which shows the full list
+                    // again, as the lines below do too.
                     findViewById<EditText>(R.id.searchText).setText("")
                     filteredStreetViewLiveEarthMapFmList.clear()
                     filteredStreetViewLiveEarthMapFmList.addAll(streetLiveEarthMapFmList)
@@ -77,6 +77,11 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
                 // filter your list from your input
                 if(s.toString() != "") {
                     getFilteredListForText(s.toString())
+                } else if (streetLiveEarthMapFmList.size > 0) {
+                    // An emptied field shows every place again.
+                    filteredStreetViewLiveEarthMapFmList.clear()
+                    filteredStreetViewLiveEarthMapFmList.addAll(streetLiveEarthMapFmList)
+                    myadapterLiveEarthMapFm.setNewStreetViewLiveEarthMapFmList(filteredStreetViewLiveEarthMapFmList)
                 }
             }
 

@@ -81,6 +81,7 @@ class VideoPlayerLiveEarthActivity : AppCompatActivity(), YouTubePlayer.OnInitia
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         youtubeVideoLiveEarthMapFmFragment.onSaveInstanceState(outState)
     }
 

@@ -248,7 +248,8 @@ class UnitConverterDetailsLiveEarthMapFmActivity : AppCompatActivity() {
     private fun convertVale() {
         var enteredValue = findViewById<EditText>(R.id.searchText).text.toString().trim()
 
-        if (enteredValue != "") {
+        // Text that is no number, such as "", "." or "-", gets the toast instead of a result.
+        if (enteredValue.toDoubleOrNull() != null) {
             // These labels must stay in step with onMainUnitName. A category listed there but not
             // here fills the pickers, yet its convert tap does nothing.
             when (unitNameLiveEarthMapFm) {

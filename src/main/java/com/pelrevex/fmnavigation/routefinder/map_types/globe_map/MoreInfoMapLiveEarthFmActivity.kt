@@ -113,7 +113,6 @@ class MoreInfoMapLiveEarthFmActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun initViews(savedInstanceState: Bundle?) {
         mapView = findViewById(R.id.mapView)
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
         mapView.getMapAsync(this)
     }
 

@@ -162,4 +162,17 @@ class GpsToolsTest {
         assertEquals("7.98", screen.text(R.id.tvLongitudeValue))
         assertEquals("Jungfraujoch", screen.text(R.id.address))
     }
+
+    @Test
+    fun metersResumedTwiceThenLeftHearNoMoreFixes() {
+        for (meter in listOf(SpeedometerLiveEarthMapFmActivity::class.java, AltitudeLiveEarthMapFmActivity::class.java)) {
+            val controller = Robolectric.buildActivity(meter).setup()
+            idle()
+            controller.pause().resume()
+            idle()
+            controller.pause().stop().destroy()
+            fix(48.85, 2.35)
+            assertEquals(meter.simpleName, 0.0, MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude, 0.0)
+        }
+    }
 }

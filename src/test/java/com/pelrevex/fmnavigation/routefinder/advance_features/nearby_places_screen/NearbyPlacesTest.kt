@@ -6,9 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pelrevex.fmnavigation.routefinder.R
+import com.pelrevex.fmnavigation.routefinder.adapters.NearbyPlaceLiveEarthMapFmAdapter
 import com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen.RouteLiveEarthMapFmFinderActivity
+import com.pelrevex.fmnavigation.routefinder.fouresqure.Venue
 import com.pelrevex.fmnavigation.routefinder.models.LocationLiveEarthMapFmModel
+import com.pelrevex.fmnavigation.routefinder.my_interfaces.NearbyCallBack
 import com.pelrevex.fmnavigation.routefinder.utils.MyConstantsLiveEarthMapFm
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +102,22 @@ class NearbyPlacesTest {
         assertEquals(listOf(37.781006, -122.2500697, 37.7987, -122.264),
             listOf(ends.latitudeStart, ends.longitudeStart, ends.latitudeEnd, ends.longitudeEnd))
         assertTrue(!screen.isFinishing)
+
+        // a venue that comes without a category still shows its name
+        val bare = Gson().fromJson("""{"name":"Corner Kiosk","categories":[],"location":{"city":"Oakland"}}""", Venue::class.java)
+        screen.findViewById<RecyclerView>(R.id.neabyPlacesRecyclerView).adapter =
+            NearbyPlaceLiveEarthMapFmAdapter(arrayListOf(bare), screen, "Art", object : NearbyCallBack {
+                override fun onNavigationClick(nLat: Double, nLng: Double) {}
+                override fun onShareClick(nLat: Double, nLng: Double, namePlace: String) {}
+            })
+        assertEquals("Corner Kiosk", text(row(screen, 1), R.id.topText))
+    }
+
+    @Test
+    fun anErrorAnswerTellsTheUser() {
+        val intent = Intent().putExtra("catName", "Art").putExtra("catID", "no-such-category")
+        val screen = answered(Robolectric.buildActivity(NearbyPlaceCatagoryLiveEarthMapFmActivity::class.java, intent).setup().get())
+        assertEquals("Places Not Found", ShadowToast.getTextOfLatestToast())
+        assertNull(screen.findViewById<RecyclerView>(R.id.neabyPlacesRecyclerView).adapter)
     }
 }

@@ -87,10 +87,15 @@ class StreetViewTest {
     }
 
     @Test
-    fun catalogue_cancelIconRestoresTheWholeList() {
+    fun catalogue_emptiedSearchOrCancelIconRestoresTheWholeList() {
         val a = start(StreetViewRecyclerViewActivity::class.java, null)
         val adapter = a.findViewById<RecyclerView>(R.id.streetViewRecyclerView).adapter!!
-        a.findViewById<EditText>(R.id.searchText).setText("rome")
+        val search = a.findViewById<EditText>(R.id.searchText)
+        search.setText("tower")
+        assertEquals(2, adapter.itemCount)
+        search.text.clear()
+        assertEquals(8, adapter.itemCount)
+        search.setText("rome")
         assertEquals(2, adapter.itemCount)
         a.findViewById<View>(R.id.cancel_icon).performClick()
         assertEquals("", a.findViewById<EditText>(R.id.searchText).text.toString())
@@ -120,12 +125,14 @@ class StreetViewTest {
     }
 
     @Test
-    fun panorama_whoseImageCannotBeHad_keepsTheEmptyPanorama_andStopsTheProgressBar() {
+    fun panorama_whoseImageCannotBeHadOrWithoutAPlace_keepsTheEmptyPanorama_andStopsTheProgressBar() {
         val missing = StreetViewModel("Nowhere", "", "", 1.0, 1.0, "https://streetview.example.com/panoramas/none.png")
-        val a = start(PanaromaStreetViewActivity::class.java, placeIntent(missing))
-        awaitPanorama(a)
-        assertEquals(View.GONE, a.findViewById<ProgressBar>(R.id.progressBar).visibility)
-        assertNull((panoramaImage(a).drawable as BitmapDrawable?)?.bitmap)
+        for (intent in listOf(placeIntent(missing), null)) {
+            val a = start(PanaromaStreetViewActivity::class.java, intent)
+            awaitPanorama(a)
+            assertEquals(View.GONE, a.findViewById<ProgressBar>(R.id.progressBar).visibility)
+            assertNull((panoramaImage(a).drawable as BitmapDrawable?)?.bitmap)
+        }
     }
 
     @Test

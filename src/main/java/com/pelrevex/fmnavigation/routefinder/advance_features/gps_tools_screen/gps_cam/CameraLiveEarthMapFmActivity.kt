@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
-import android.os.PersistableBundle
 import android.provider.MediaStore
 import android.util.Log
 import android.view.View
@@ -70,7 +69,14 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
 
         initLiveEarthMapFmMapBoxMaps(savedInstanceState)
 
-        cameraLiveEarthMapFmIntent()
+        if (savedInstanceState == null) {
+            cameraLiveEarthMapFmIntent()
+        } else {
+            // A recreated screen keeps the photo it already asked for instead of opening the
+            // camera again.
+            currentLiveEarthMapFmPhotoPath = savedInstanceState.getString("photoPath", "")
+            Glide.with(this).load(currentLiveEarthMapFmPhotoPath).into(findViewById(R.id.camImage))
+        }
 
         findViewById<CardView>(R.id.save).setOnClickListener {
 
@@ -121,7 +127,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
         try {
             // The bitmap is sized to the layout's current pixel size. Bitmap.createBitmap throws
             // when either side is zero, for example before layout; the catch below then skips the
-            // save silently. RGB_565 keeps no alpha channel.
+            // save and says so. RGB_565 keeps no alpha channel.
             val bitmap = Bitmap.createBitmap(
                 sharepic.width, sharepic.height,
                 Bitmap.Config.RGB_565
@@ -155,6 +161,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
         } catch (_: Exception) {
+            Toast.makeText(this, "Cannot save image", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -183,7 +190,6 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
         // The MapView needs the activity lifecycle forwarded by hand; the overrides below do the
         // rest.
         mapView.onCreate(savedInstanceState)
-        mapView.onStart()
 
 
         // onMapReady runs no earlier than 500 ms after the view is created.
@@ -299,11 +305,13 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onDestroy() {
         super.onDestroy()
+        mapSnapshotterLiveEarthMapFm?.cancel()
         mapView.onDestroy()
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photoPath", currentLiveEarthMapFmPhotoPath)
         mapView.onSaveInstanceState(outState)
     }
 

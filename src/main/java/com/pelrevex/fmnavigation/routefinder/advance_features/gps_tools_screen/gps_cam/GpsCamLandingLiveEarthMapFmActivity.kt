@@ -36,9 +36,11 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
     private var listLiveEarthMapFmFile: Array<File>? = null
     private val pathLiveEarthMapFmStrings = java.util.ArrayList<String>()
     var myadapterLiveEarthMapFm: SavedImagesLiveEarthMapFmAdapter? = null
+    // Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
+    private var askedLiveEarthMapFmPermission = false
     /**
-     * Runs on every return to the screen, so the user is asked again each time the screen comes
-     * back without the permission.
+     * Runs on every return to the screen; the user is asked only the first time the screen comes
+     * up without the permission.
      */
     protected override fun onResume() {
         super.onResume()
@@ -100,6 +102,8 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
     private fun askLiveEarthMapFmUserForPermissions() {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Log.i("Permissions", "Permissions Requered")
+            if (askedLiveEarthMapFmPermission) return
+            askedLiveEarthMapFmPermission = true
             try {
                 // Request code 1 must match the check in onRequestPermissionsResult, or a grant
                 // will not trigger the reload.

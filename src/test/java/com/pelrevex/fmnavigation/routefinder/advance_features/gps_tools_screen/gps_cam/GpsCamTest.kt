@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
@@ -23,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +71,19 @@ class GpsCamTest {
         photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(screen).receiveResult(request.intent, result, null)
         return screen
+    }
+
+    @Test
+    fun aRecreatedCameraScreenOpensNoSecondCameraAndShowsThePhotoTaken() {
+        val controller = Robolectric.buildActivity(CameraLiveEarthMapFmActivity::class.java).setup()
+        val request = shadowOf(controller.get()).nextStartedActivityForResult
+        controller.recreate()
+        assertNull(shadowOf(controller.get()).nextStartedActivityForResult)
+        val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        val photo = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single { it.name == output.lastPathSegment }
+        photo.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(controller.get()).callOnActivityResult(1, Activity.RESULT_OK, null)
+        waitFor { controller.get().findViewById<ImageView>(R.id.camImage).drawable != null }
     }
 
     @Test
@@ -136,8 +151,14 @@ class GpsCamTest {
 
     @Test
     fun captureNeedsTheCameraPermission() {
-        val landing = Robolectric.buildActivity(GpsCamLandingLiveEarthMapFmActivity::class.java).setup().get()
-        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(landing).lastRequestedPermission.requestedPermissions.toList())
+        val controller = Robolectric.buildActivity(GpsCamLandingLiveEarthMapFmActivity::class.java).setup()
+        val landing = controller.get()
+        val asked = shadowOf(landing).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        // refused: coming back from the request does not ask again
+        landing.onRequestPermissionsResult(1, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        controller.pause().resume()
+        assertSame(asked, shadowOf(landing).lastRequestedPermission)
         shadowOf(landing).clearNextStartedActivities()
         landing.findViewById<View>(R.id.capture).performClick()
         assertEquals("PERMISSION NOT GRANTED", ShadowToast.getTextOfLatestToast())
