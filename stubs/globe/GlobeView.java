@@ -1,9 +1,9 @@
 /* Stand-in for the 3-D globe renderer that the globe screen (activity_globe / globe_content) hosts
- * in its FrameLayout "globe". The renderer, and the screen's original code that drove it, are not
- * in the first commit, so this small API is the screen's own, made from its layouts. A plain view: it draws the
- * earth as a disc with the near half of its equator, and keeps the point under its centre (the
- * crosshair) and the eye altitude. A one-finger drag turns the globe (half a turn across the
- * disc); when a drag ends, and when lookAt sets the point, the listener hears the point. */
+ * in its FrameLayout "globe". The app names no renderer library, so this small API is the screen's
+ * own, made from its layouts. A plain view: it draws the earth as a disc with the near half of its
+ * equator, and keeps the point under its centre (the crosshair) and the eye altitude. A one-finger
+ * drag turns the globe (half a turn across the disc); when a drag ends, and when lookAt sets the
+ * point, the listener hears the point. */
 package globe;
 
 import android.content.Context;
