@@ -1,5 +1,5 @@
 /* Stand-in server for the remote HTTP APIs that the app calls (NASA, Foursquare, N2YO, the weather
- * API, Mapbox Directions, Radio Browser, and the images that jobs load). It listens on a free
+ * API, Mapbox Directions, Radio Browser, and the images that the app loads). It listens on a free
  * loopback port, and start() points the app's clients at it through the one setting, the system
  * property routefinder.server (see utils/ApiHostSetting): a request for https://HOST/PATH arrives
  * here as /HOST/PATH. Each endpoint computes its answer from the request and from the small data
