@@ -61,12 +61,12 @@ class NearbyPlaceLiveEarthMapFmAdapter(
          * Nullable because the ad and blank layouts may not contain these views; onBindViewHolder
          * returns before touching them for those rows.
          */
-        internal var topText: TextView? = itemView!!.findViewById(R.id.topText)
-        internal var subText: TextView? = itemView!!.findViewById(R.id.subText)
-        internal var address: TextView? = itemView!!.findViewById(R.id.address)
-        internal var sideImage: ImageView? = itemView!!.findViewById(R.id.sideImage)
-        internal var shareLayout: ConstraintLayout? = itemView!!.findViewById(R.id.shareLayout)
-        internal var navigationLayout: ConstraintLayout? = itemView!!.findViewById(R.id.navigationLayout)
+        internal var topText: TextView? = itemView.findViewById(R.id.topText)
+        internal var subText: TextView? = itemView.findViewById(R.id.subText)
+        internal var address: TextView? = itemView.findViewById(R.id.address)
+        internal var sideImage: ImageView? = itemView.findViewById(R.id.sideImage)
+        internal var shareLayout: ConstraintLayout? = itemView.findViewById(R.id.shareLayout)
+        internal var navigationLayout: ConstraintLayout? = itemView.findViewById(R.id.navigationLayout)
     }
 
     override fun getItemCount(): Int {

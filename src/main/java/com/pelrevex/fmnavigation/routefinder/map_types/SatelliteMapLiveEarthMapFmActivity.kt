@@ -129,7 +129,7 @@ class SatelliteMapLiveEarthMapFmActivity : AppCompatActivity(),OnMapReadyCallbac
 
 
     private fun initLiveEarthMapFmViews(savedInstanceState: Bundle?) {
-        mapView = findViewById<View>(R.id.mapView) as MapView
+        mapView = findViewById(R.id.mapView)
         // The MapView has to receive the activity's lifecycle calls, starting with onCreate and
         // the saved state.
         mapView.onCreate(savedInstanceState)

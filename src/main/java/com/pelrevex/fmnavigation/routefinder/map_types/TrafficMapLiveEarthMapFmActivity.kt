@@ -95,8 +95,8 @@ class TrafficMapLiveEarthMapFmActivity: AppCompatActivity(), OnMapReadyCallback 
             val location = GpsLiveEarthMapFmHelper.getLiveEarthMapFmLocationFromAddress(this, placeName)
             // A failed lookup changes nothing: the previous marker and coordinates remain.
             if (location!=null){
-                latitudeLiveEarthMapFm = location!!.latitude
-                longitudeLiveEarthMapFm = location!!.longitude
+                latitudeLiveEarthMapFm = location.latitude
+                longitudeLiveEarthMapFm = location.longitude
                 viewNameLiveEarthMapFm = placeName
 
                     if (latitudeLiveEarthMapFm!= 0.0 && longitudeLiveEarthMapFm!= 0.0){

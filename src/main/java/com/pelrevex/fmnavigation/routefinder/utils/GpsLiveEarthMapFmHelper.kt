@@ -64,7 +64,7 @@ class GpsLiveEarthMapFmHelper {
             // "Location" without calling the geocoder.
             if (Geocoder.isPresent() && (lat != 0.0 && lng != 0.0)) {
                 try {
-                    val addresses = gCoder.getFromLocation(lat, lng, 1) as ArrayList<Address>
+                    val addresses = gCoder.getFromLocation(lat, lng, 1)
                     // An empty result or any geocoder exception falls through to the "Location"
                     // fallback.
                     if (addresses.size > 0) {
@@ -91,8 +91,8 @@ class GpsLiveEarthMapFmHelper {
                         } catch (e: Exception) {
                         }
                         if (address.size > 0) {
-                            val location: Any = address[0]!!
-                            val lat = (location as Address).latitude
+                            val location = address[0]!!
+                            val lat = location.latitude
                             val lng = location.longitude
                             p1 = LatLng(lat, lng)
                         }

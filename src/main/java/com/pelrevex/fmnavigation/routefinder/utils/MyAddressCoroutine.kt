@@ -1,7 +1,6 @@
 package com.pelrevex.fmnavigation.routefinder.utils
 
 import android.content.Context
-import android.location.Address
 import android.location.Geocoder
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.MyAddressCallback
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -38,7 +37,7 @@ class MyAddressCoroutine(
         val gCoder = Geocoder(mContext)
         if (Geocoder.isPresent()) {
             try {
-                val addresses = gCoder.getFromLocation(latLng.latitude, latLng.longitude, 1) as ArrayList<Address>
+                val addresses = gCoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
                 if (addresses.isNotEmpty()) {
                     address = addresses[0].getAddressLine(0)
                 }
