@@ -57,7 +57,7 @@ class EpicImageLiveEarthMapFmAdapter(
             val epicImaegUrl = ApiHostSetting.url(
                 "https://api.nasa.gov/EPIC/archive/natural/${lastDateEpicImage}/png/${every.image}.png?api_key=${api_key}")
             Log.i("epicImaegUrl", ": $epicImaegUrl")
-            val asd = Glide.with(mContext).load(epicImaegUrl).listener(object :RequestListener<Drawable>{
+            Glide.with(mContext).load(epicImaegUrl).listener(object :RequestListener<Drawable>{
                 override fun onLoadFailed(
 
                     e: GlideException?,
@@ -84,8 +84,7 @@ class EpicImageLiveEarthMapFmAdapter(
                     return false
                 }
 
-            })
-            asd.into(holder.epicImage!!)
+            }).into(holder.epicImage!!)
             // A recycled row gets a new listener on every bind, so a tap always reports this
             // position's URL and date.
             holder.viewUP!!.setOnClickListener {

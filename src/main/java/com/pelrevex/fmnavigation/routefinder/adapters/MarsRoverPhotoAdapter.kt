@@ -49,7 +49,7 @@ class MarsRoverPhotoAdapter (
         try {
             // earthDate is both the caption and the date passed to onImageClick.
             holder.epicText!!.text = every.earthDate
-            val asd = Glide.with(mContext).load(every.imgSrc).listener(object :RequestListener<Drawable> {
+            Glide.with(mContext).load(every.imgSrc).listener(object :RequestListener<Drawable> {
                 override fun onLoadFailed(
 
                     e: GlideException?,
@@ -76,8 +76,7 @@ class MarsRoverPhotoAdapter (
                     return false
                 }
 
-            })
-            asd.into(holder.epicImage!!)
+            }).into(holder.epicImage!!)
             // Rebinding replaces the previous item's listener, so the callback gets this
             // position's imgSrc and earthDate.
             holder.viewUP!!.setOnClickListener {

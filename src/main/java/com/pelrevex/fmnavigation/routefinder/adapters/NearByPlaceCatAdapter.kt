@@ -40,8 +40,7 @@ class NearByPlaceCatAdapter(
         // A binding failure is caught here, so the click listener below is still attached.
         try {
             holder.mainText!!.text = every.catName
-            val asd = Glide.with(mContext).load(every.catImage)
-            asd.into(holder.mainImage!!)
+            Glide.with(mContext).load(every.catImage).into(holder.mainImage!!)
 
         }catch (e: Exception){}
         holder.itemView.setOnClickListener {

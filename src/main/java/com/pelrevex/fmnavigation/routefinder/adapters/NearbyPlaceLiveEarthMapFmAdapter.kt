@@ -127,11 +127,10 @@ class NearbyPlaceLiveEarthMapFmAdapter(
 
         // The icon URL is the category's prefix followed by "64.png"; a venue with no category
         // loads nothing, which clears the icon of a recycled row.
-        var builder = Glide
+        Glide
             .with(mContext)
             .load(module.categories.getOrNull(0)?.let { it.icon.getPrefix() + "64.png" })
-
-        builder.into(holder.sideImage!!)
+            .into(holder.sideImage!!)
 
         // Listeners are replaced on every bind so a recycled row reports the venue it currently
         // shows.

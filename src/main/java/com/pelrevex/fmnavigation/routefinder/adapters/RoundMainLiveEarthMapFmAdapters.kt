@@ -43,12 +43,10 @@ class RoundMainLiveEarthMapFmAdapters(var item:ArrayList<MainScreenItemsLiveEart
         try {
             holder.textMain!!.setText(module.mainTitle)
 
-            var builder = Glide
+            Glide
                 .with(mContext)
                 .load(module.mainImage)
-
-
-            builder.into(holder.imageMain!!)
+                .into(holder.imageMain!!)
 
 
         }catch (e:Exception){

@@ -41,11 +41,10 @@ class SavedImagesLiveEarthMapFmAdapter(var item: ArrayList<String>,
         // Only the Glide load is guarded; the !! calls below throw if the layout lacks mainImage,
         // delete or share.
         try {
-            var builder = Glide
+            Glide
                 .with(mContext)
                 .load(path)
-
-            builder.into(holder.mainImage!!)
+                .into(holder.mainImage!!)
 
         }catch (e:Exception){
 

@@ -12,9 +12,7 @@ class TempLiveEarthMapFm {
                 return value*1.0
             }else if(from == "Fahrenheit" && to == "Celsius"){
                 // Example: 212 gives ((212 - 32) * 5) / 9 = 100.
-                val getCalculate: Double = ((value - 32) * 5) / 9
-
-                return getCalculate
+                return ((value - 32) * 5) / 9
 
             }else if(from == "Fahrenheit" && to == "Kelvin"){
                 var getCalculate: Double = (((value - 32) * 5) / 9)

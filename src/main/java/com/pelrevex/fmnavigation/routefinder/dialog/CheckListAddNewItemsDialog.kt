@@ -37,10 +37,9 @@ class CheckListAddNewItemsDialog(
             // inserted.
             val name= findViewById<EditText>(R.id.name).text.toString().trim()
             if (name!=""){
-                val checkListLiveEarthMapFmModel= CheckListCatLRoomModel(name,catName,0)
                 // The new row goes through checkListCatDao, not checkListDao, and carries catName
                 // unchanged.
-                checkListLiveEarthMapFmDao!!.insertCheckList(checkListLiveEarthMapFmModel)
+                checkListLiveEarthMapFmDao!!.insertCheckList(CheckListCatLRoomModel(name,catName,0))
                 // Fired only after insertCheckList returns, so the listener sees the new row.
                 callBacks.onUpdate()
             }else {

@@ -35,8 +35,7 @@ class CheckListLiveEarthMapFmAddDialog(private var mContext: Context,
             // trim turns whitespace-only input into empty, which gets the toast instead of a row.
             val name= findViewById<EditText>(R.id.name).text.toString().trim()
             if (name!=""){
-                val checkListLiveEarthMapFmModel= CheckListLiveEarthMapFmModel(name,0)
-                checkListLiveEarthMapFmDao!!.insertCheckList(checkListLiveEarthMapFmModel)
+                checkListLiveEarthMapFmDao!!.insertCheckList(CheckListLiveEarthMapFmModel(name,0))
                 // Called only after insertCheckList returns.
                 callBacks.onUpdate()
             }else {

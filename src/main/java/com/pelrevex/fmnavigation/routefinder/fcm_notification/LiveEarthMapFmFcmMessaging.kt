@@ -96,8 +96,7 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
 
     private fun getBitmapImageFromRemoteUrlLiveEarthMapFm(imageUrl: String): Bitmap? {
         return try {
-            var myUrl = imageUrl
-            val url = URL(myUrl)
+            val url = URL(imageUrl)
             val connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()

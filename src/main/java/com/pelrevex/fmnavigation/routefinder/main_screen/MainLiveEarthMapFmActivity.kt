@@ -135,24 +135,20 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
 
 
     private fun roundMainItemsRecyclerView() {
-        val _context: Context = this
         // Four tiles per row.
-        roundMainRecyclerView.layoutManager = GridLayoutManager(_context, 4)
+        roundMainRecyclerView.layoutManager = GridLayoutManager(this, 4)
         // An adapter is attached only when the list has items, so an empty list leaves the grid
         // blank.
         if (roundMainItemsList.size > 0) {
-            val adapters = RoundMainLiveEarthMapFmAdapters(roundMainItemsList, _context, this)
-            roundMainRecyclerView.adapter = adapters
+            roundMainRecyclerView.adapter = RoundMainLiveEarthMapFmAdapters(roundMainItemsList, this, this)
         }
 
     }
 
     private fun squareMainItemsRecyclerView() {
-        val _context: Context = this
-        squareMainRecyclerView.layoutManager = GridLayoutManager(_context, 4)
+        squareMainRecyclerView.layoutManager = GridLayoutManager(this, 4)
         if (squareMainItemsList.size > 0) {
-            val adapter = SquareMainLiveEarthMapFmAdapter(squareMainItemsList, _context, this)
-            squareMainRecyclerView.adapter = adapter
+            squareMainRecyclerView.adapter = SquareMainLiveEarthMapFmAdapter(squareMainItemsList, this, this)
         }
 
     }
@@ -314,14 +310,13 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
     }
 
     private fun askUserForPermissions() {
-        val _context: Context = this
         if (ActivityCompat.checkSelfPermission(
-                _context,
+                this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
             &&
             ActivityCompat.checkSelfPermission(
-                _context,
+                this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -382,17 +377,16 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
     }
 
     override fun onConnected(p0: Bundle?) {
-        val _context: Context = this
 
         // Permissions are checked again because requestLocationUpdates throws a SecurityException
         // without them.
         if (ActivityCompat.checkSelfPermission(
-                _context,
+                this,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
             &&
             ActivityCompat.checkSelfPermission(
-                _context,
+                this,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {

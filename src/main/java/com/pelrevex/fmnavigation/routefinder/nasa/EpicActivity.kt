@@ -102,11 +102,9 @@ class EpicActivity : AppCompatActivity() {
         val apiInterface =
             ApiClientNasaEpic.getRetrofitInstance().create(ApiInterfaceNasaEpic::class.java)
 
-        val getData = apiInterface.getMarsRoverPhotos(date,api_key)
-
         // The request runs asynchronously. Retrofit on Android delivers these callbacks on the
         // main thread, so views can be touched here.
-        getData.enqueue(object : Callback<List<MainEpicModel>> {
+        apiInterface.getMarsRoverPhotos(date,api_key).enqueue(object : Callback<List<MainEpicModel>> {
             // This is reached only for network or parsing errors. HTTP error codes still arrive in
             // onResponse.
             override fun onFailure(call: Call<List<MainEpicModel>>, t: Throwable) {
