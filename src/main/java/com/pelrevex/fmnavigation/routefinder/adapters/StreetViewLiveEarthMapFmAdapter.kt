@@ -65,16 +65,16 @@ class StreetViewLiveEarthMapFmAdapter(
         } else if (viewType == typeAds) {
             val layoutInflater =
                 LayoutInflater.from(viewGroup.context)
-            val view12 = layoutInflater.inflate(
+            val adView = layoutInflater.inflate(
                 R.layout.live_earth_fm_native_layout_default,
                 viewGroup, false
             )
             // The ad is requested once, when the holder is created. Bind returns early for ad
             // rows, so a recycled ad holder keeps whatever it already shows.
             if (billingHelperLiveEarthMapFm!!.isNotAdPurchased()) {
-                LiveEarthFMMyAppNativeAds.loadNativeAd(mContext, view12 as FrameLayout)
+                LiveEarthFMMyAppNativeAds.loadNativeAd(mContext, adView as FrameLayout)
             }
-            view12
+            adView
         } else if (viewType == empty) {
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.empty, viewGroup, false)

@@ -67,8 +67,8 @@ class ExitActivity : AppCompatActivity(), View.OnClickListener, RatingBar.OnRati
                 finishAffinity()
             }
             R.id.cardViewNo -> {
-                val intent1 = Intent(this, MainLiveEarthMapFmActivity::class.java)
-                startActivity(intent1)
+                val intent = Intent(this, MainLiveEarthMapFmActivity::class.java)
+                startActivity(intent)
                 finish()
             }
         }
@@ -77,8 +77,8 @@ class ExitActivity : AppCompatActivity(), View.OnClickListener, RatingBar.OnRati
     // Back does not leave the app; it reopens the main screen and closes this one, the same as
     // "No".
     override fun onBackPressed() {
-        val intent1 = Intent(this, MainLiveEarthMapFmActivity::class.java)
-        startActivity(intent1)
+        val intent = Intent(this, MainLiveEarthMapFmActivity::class.java)
+        startActivity(intent)
         finish()
     }
 

@@ -59,12 +59,12 @@ class GpsLiveEarthMapFmHelper {
         }
 
         fun getLiveEarthMapFmAddressFromLocation(mContext: Context, lat: Double, lng: Double): String {
-            val gCoder = Geocoder(mContext)
+            val geocoder = Geocoder(mContext)
             // A zero in either coordinate skips the lookup. For example, (0.0, 51.5) returns
             // "Location" without calling the geocoder.
             if (Geocoder.isPresent() && (lat != 0.0 && lng != 0.0)) {
                 try {
-                    val addresses = gCoder.getFromLocation(lat, lng, 1)
+                    val addresses = geocoder.getFromLocation(lat, lng, 1)
                     // An empty result or any geocoder exception falls through to the "Location"
                     // fallback.
                     if (addresses.size > 0) {
@@ -77,7 +77,7 @@ class GpsLiveEarthMapFmHelper {
         }
 
         fun getLiveEarthMapFmLocationFromAddress(context: Context?, strAddress: String?): LatLng? {
-            var p1: LatLng? = null
+            var latLng: LatLng? = null
             val coder = Geocoder(context)
             var address: ArrayList<Address?> = ArrayList()
             if (Geocoder.isPresent()) {
@@ -94,14 +94,14 @@ class GpsLiveEarthMapFmHelper {
                             val location = address[0]!!
                             val lat = location.latitude
                             val lng = location.longitude
-                            p1 = LatLng(lat, lng)
+                            latLng = LatLng(lat, lng)
                         }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
-            return p1
+            return latLng
         }
 
         fun moveLiveEarthMapFmToStore(mContext: Context) {

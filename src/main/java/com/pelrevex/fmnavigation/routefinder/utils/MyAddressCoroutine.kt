@@ -34,10 +34,10 @@ class MyAddressCoroutine(
     private suspend fun doInBackground(): String = withContext(Dispatchers.IO) { // to run code in Background Thread
         // do async work
         var address = "Not Found"
-        val gCoder = Geocoder(mContext)
+        val geocoder = Geocoder(mContext)
         if (Geocoder.isPresent()) {
             try {
-                val addresses = gCoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
+                val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
                 if (addresses.isNotEmpty()) {
                     address = addresses[0].getAddressLine(0)
                 }
