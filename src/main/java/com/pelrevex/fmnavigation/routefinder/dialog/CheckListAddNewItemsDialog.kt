@@ -21,7 +21,7 @@ class CheckListAddNewItemsDialog(
     private var catName: String,
     val callBacks: CheckListUpdateCallBack
 ) : Dialog(mContext){
-    private var checkListLiveEarthMapFmDao: CheckListCatDao? = null
+    private var checkListCatDao: CheckListCatDao? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // requestFeature must run before setContentView below; Android throws once content has
@@ -31,7 +31,7 @@ class CheckListAddNewItemsDialog(
         window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         setCancelable(true)
         setContentView(R.layout.dialog_add_check_list)
-        checkListLiveEarthMapFmDao= AppRoomDatabaseLiveEarthMapFm.getINSTANCE(mContext).checkListCatDao
+        checkListCatDao= AppRoomDatabaseLiveEarthMapFm.getINSTANCE(mContext).checkListCatDao
         findViewById<Button>(R.id.update).setOnClickListener {
             // trim makes whitespace-only input count as empty, so it gets the toast and no row is
             // inserted.
@@ -39,7 +39,7 @@ class CheckListAddNewItemsDialog(
             if (name!=""){
                 // The new row goes through checkListCatDao, not checkListDao, and carries catName
                 // unchanged.
-                checkListLiveEarthMapFmDao!!.insertCheckList(CheckListCatLRoomModel(name,catName,0))
+                checkListCatDao!!.insertCheckList(CheckListCatLRoomModel(name,catName,0))
                 // Fired only after insertCheckList returns, so the listener sees the new row.
                 callBacks.onUpdate()
             }else {

@@ -21,7 +21,7 @@ class CheckListCategoryUpdateDialog(
     val liveEarthMapFmModel: CheckListCatLRoomModel,
     val callBacks: CheckListUpdateCallBack,
 ) : Dialog(mContext){
-    private var checkListLiveEarthMapFmDao: CheckListCatDao? = null
+    private var checkListCatDao: CheckListCatDao? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must precede setContentView; requesting a window feature after content is set
@@ -31,7 +31,7 @@ class CheckListCategoryUpdateDialog(
         // Back or an outside tap closes the dialog without calling callBacks.
         setCancelable(true)
         setContentView(R.layout.dialog_check_list_update)
-        checkListLiveEarthMapFmDao= AppRoomDatabaseLiveEarthMapFm.getINSTANCE(mContext).checkListCatDao
+        checkListCatDao= AppRoomDatabaseLiveEarthMapFm.getINSTANCE(mContext).checkListCatDao
         // An empty stored name leaves the field as the layout defines it.
         if (liveEarthMapFmModel.itemName !=""){
             findViewById<EditText>(R.id.name).setText(liveEarthMapFmModel.itemName)
@@ -43,7 +43,7 @@ class CheckListCategoryUpdateDialog(
                 // The passed model is changed in place, so the caller's reference already holds
                 // the new name.
                 liveEarthMapFmModel.itemName =name
-                checkListLiveEarthMapFmDao!!.updateCheckList(liveEarthMapFmModel)
+                checkListCatDao!!.updateCheckList(liveEarthMapFmModel)
                 // Reached only for a non-blank name, after updateCheckList returns.
                 callBacks.onUpdate()
             }else {

@@ -25,7 +25,7 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
     private val CHANNEL_NAME_MY_FCM_LiveEarthMapFm = "name_channel"
     private val CHANNEL_DESCRIPTION_MY_FCM_LiveEarthMapFm = "description_channel"
     private var titleLiveEarthMapFm:String? = null
-    private var bodyLiveEarthMapFm:String? = null
+    private var appUrlLiveEarthMapFm:String? = null
     private var descriptionLiveEarthMapFm:String? = null
     private var iconLiveEarthMapFm:String? = null
     private var bitmapLiveEarthMapFm: Bitmap? = null
@@ -37,7 +37,7 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
         // missing or unreadable image gives a null bitmap, which leaves that image view empty.
         try{
             titleLiveEarthMapFm = remoteMessage.data["title"]
-            bodyLiveEarthMapFm = remoteMessage.data["app_url"]
+            appUrlLiveEarthMapFm = remoteMessage.data["app_url"]
             descriptionLiveEarthMapFm = remoteMessage.data["short_desc"]
             iconLiveEarthMapFm = remoteMessage.data["icon"]
             // Both downloads run here, before anything is posted. Blocking I/O is allowed because
@@ -82,7 +82,7 @@ class LiveEarthMapFmFcmMessaging: FirebaseMessagingService() {
             .setSmallIcon(R.drawable.ic_notification)
             .setCustomBigContentView(remoteLargeViewLiveEarthMapFm)
             .setCustomContentView(remoteSmallViewLiveEarthMapFm)
-        val intentLiveEarthMapFm = Intent(Intent.ACTION_VIEW, Uri.parse(bodyLiveEarthMapFm))
+        val intentLiveEarthMapFm = Intent(Intent.ACTION_VIEW, Uri.parse(appUrlLiveEarthMapFm))
         intentLiveEarthMapFm.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each message
         // replaces the link target of the previous one.

@@ -13,7 +13,7 @@ public interface ApiInterfaceNasaEpic {
      * The natural-colour EPIC images of one day (date as yyyy-MM-dd).
      */
     @GET("EPIC/api/natural/date/{date}")
-    Call<List<MainEpicModel>> getMarsRoverPhotos(
+    Call<List<MainEpicModel>> getEpicImages(
             @Path("date") String date,
             @Query("api_key") String api_key
     );

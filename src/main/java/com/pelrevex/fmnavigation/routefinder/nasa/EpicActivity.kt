@@ -104,7 +104,7 @@ class EpicActivity : AppCompatActivity() {
 
         // The request runs asynchronously. Retrofit on Android delivers these callbacks on the
         // main thread, so views can be touched here.
-        apiInterface.getMarsRoverPhotos(date,api_key).enqueue(object : Callback<List<MainEpicModel>> {
+        apiInterface.getEpicImages(date,api_key).enqueue(object : Callback<List<MainEpicModel>> {
             // This is reached only for network or parsing errors. HTTP error codes still arrive in
             // onResponse.
             override fun onFailure(call: Call<List<MainEpicModel>>, t: Throwable) {

@@ -43,12 +43,12 @@ class MyApplication : MultiDexApplication() {
         }
         // Replaces both the DEFAULT and MONOSPACE typefaces with the same asset, before any UI is
         // created.
-        NewFillerHelper.setDefaultFontForOfflineApp(
+        FontHelper.setDefaultFontForOfflineApp(
             this,
             "DEFAULT",
             "freeserif.ttf"
         )
-        NewFillerHelper.setDefaultFontForOfflineApp(
+        FontHelper.setDefaultFontForOfflineApp(
             this,
             "MONOSPACE",
             "freeserif.ttf"

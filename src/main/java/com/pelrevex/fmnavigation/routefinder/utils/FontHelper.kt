@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import java.lang.reflect.Field
 
-class NewFillerHelper {
+class FontHelper {
     companion object {
         fun setDefaultFontForOfflineApp(context: Context, staticTypefaceFieldName: String?, fontAssetName: String?) {
             // A missing asset throws here, outside the try below, so it is not caught.
