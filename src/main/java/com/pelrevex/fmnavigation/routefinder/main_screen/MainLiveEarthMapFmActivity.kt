@@ -279,7 +279,7 @@ class MainLiveEarthMapFmActivity : AppCompatActivity(), MainItemPositionCallBack
             shouldGetLocEarthMap = true
             // Below API 23 location permissions are granted at install time, so the request goes
             // straight to the location client.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 askUserForPermissions()
 
             } else {
