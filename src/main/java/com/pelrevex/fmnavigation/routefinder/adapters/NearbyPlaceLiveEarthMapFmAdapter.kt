@@ -61,12 +61,12 @@ class NearbyPlaceLiveEarthMapFmAdapter(
          * Nullable because the ad and blank layouts may not contain these views; onBindViewHolder
          * returns before touching them for those rows.
          */
-        internal var topText: TextView? = itemView!!.findViewById(R.id.topText)
-        internal var subText: TextView? = itemView!!.findViewById(R.id.subText)
-        internal var address: TextView? = itemView!!.findViewById(R.id.address)
-        internal var sideImage: ImageView? = itemView!!.findViewById(R.id.sideImage)
-        internal var shareLayout: ConstraintLayout? = itemView!!.findViewById(R.id.shareLayout)
-        internal var navigationLayout: ConstraintLayout? = itemView!!.findViewById(R.id.navigationLayout)
+        internal var topText: TextView? = itemView.findViewById(R.id.topText)
+        internal var subText: TextView? = itemView.findViewById(R.id.subText)
+        internal var address: TextView? = itemView.findViewById(R.id.address)
+        internal var sideImage: ImageView? = itemView.findViewById(R.id.sideImage)
+        internal var shareLayout: ConstraintLayout? = itemView.findViewById(R.id.shareLayout)
+        internal var navigationLayout: ConstraintLayout? = itemView.findViewById(R.id.navigationLayout)
     }
 
     override fun getItemCount(): Int {
@@ -127,11 +127,10 @@ class NearbyPlaceLiveEarthMapFmAdapter(
 
         // The icon URL is the category's prefix followed by "64.png"; a venue with no category
         // loads nothing, which clears the icon of a recycled row.
-        var builder = Glide
+        Glide
             .with(mContext)
             .load(module.categories.getOrNull(0)?.let { it.icon.getPrefix() + "64.png" })
-
-        builder.into(holder.sideImage!!)
+            .into(holder.sideImage!!)
 
         // Listeners are replaced on every bind so a recycled row reports the venue it currently
         // shows.

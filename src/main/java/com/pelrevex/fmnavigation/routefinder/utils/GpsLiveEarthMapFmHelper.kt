@@ -59,12 +59,12 @@ class GpsLiveEarthMapFmHelper {
         }
 
         fun getLiveEarthMapFmAddressFromLocation(mContext: Context, lat: Double, lng: Double): String {
-            val gCoder = Geocoder(mContext)
+            val geocoder = Geocoder(mContext)
             // A zero in either coordinate skips the lookup. For example, (0.0, 51.5) returns
             // "Location" without calling the geocoder.
             if (Geocoder.isPresent() && (lat != 0.0 && lng != 0.0)) {
                 try {
-                    val addresses = gCoder.getFromLocation(lat, lng, 1) as ArrayList<Address>
+                    val addresses = geocoder.getFromLocation(lat, lng, 1)
                     // An empty result or any geocoder exception falls through to the "Location"
                     // fallback.
                     if (addresses.size > 0) {
@@ -77,7 +77,7 @@ class GpsLiveEarthMapFmHelper {
         }
 
         fun getLiveEarthMapFmLocationFromAddress(context: Context?, strAddress: String?): LatLng? {
-            var p1: LatLng? = null
+            var latLng: LatLng? = null
             val coder = Geocoder(context)
             var address: ArrayList<Address?> = ArrayList()
             if (Geocoder.isPresent()) {
@@ -91,17 +91,17 @@ class GpsLiveEarthMapFmHelper {
                         } catch (e: Exception) {
                         }
                         if (address.size > 0) {
-                            val location: Any = address[0]!!
-                            val lat = (location as Address).latitude
+                            val location = address[0]!!
+                            val lat = location.latitude
                             val lng = location.longitude
-                            p1 = LatLng(lat, lng)
+                            latLng = LatLng(lat, lng)
                         }
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
-            return p1
+            return latLng
         }
 
         fun moveLiveEarthMapFmToStore(mContext: Context) {

@@ -1,7 +1,6 @@
 package com.pelrevex.fmnavigation.routefinder.utils
 
 import android.content.Context
-import android.location.Address
 import android.location.Geocoder
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.MyAddressCallback
 import com.mapbox.mapboxsdk.geometry.LatLng
@@ -35,10 +34,10 @@ class MyAddressCoroutine(
     private suspend fun doInBackground(): String = withContext(Dispatchers.IO) { // to run code in Background Thread
         // do async work
         var address = "Not Found"
-        val gCoder = Geocoder(mContext)
+        val geocoder = Geocoder(mContext)
         if (Geocoder.isPresent()) {
             try {
-                val addresses = gCoder.getFromLocation(latLng.latitude, latLng.longitude, 1) as ArrayList<Address>
+                val addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
                 if (addresses.isNotEmpty()) {
                     address = addresses[0].getAddressLine(0)
                 }
