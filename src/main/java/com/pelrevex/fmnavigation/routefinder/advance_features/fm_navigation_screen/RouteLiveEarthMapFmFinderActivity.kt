@@ -1,6 +1,5 @@
 package com.pelrevex.fmnavigation.routefinder.advance_features.fm_navigation_screen
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -168,7 +167,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
                 // The ad helper receives the navigation intent, so the helper decides when
                 // NavigationDrawActivity is started.
                 LiveEarthFMShowAds.simpleLiveEarthMapFMWithMax(
-                    this as Activity,
+                    this,
                     LiveEarthFMLoadAds.maxInterstitialAdLiveEarth,
                     intent
                 )

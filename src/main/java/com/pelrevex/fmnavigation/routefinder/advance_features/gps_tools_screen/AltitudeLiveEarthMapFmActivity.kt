@@ -58,7 +58,7 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
         ) as LocationManager
 
         // Checking GPS is enabled
-        val gpsLiveEarthMapFmStatus = locationManager!!.isProviderEnabled(LocationManager.GPS_PROVIDER)
+        val gpsLiveEarthMapFmStatus = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
         if (!gpsLiveEarthMapFmStatus) {
             // turn on gps

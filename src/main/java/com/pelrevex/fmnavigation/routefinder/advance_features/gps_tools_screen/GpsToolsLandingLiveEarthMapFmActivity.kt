@@ -66,9 +66,9 @@ class GpsToolsLandingLiveEarthMapFmActivity : AppCompatActivity(),
             )
         squareMainRecyclerView!!.layoutManager = layoutManager
         // With an empty list no adapter is set and the grid stays blank.
-        if (addFmNavigationItemList!!.size > 0) {
+        if (addFmNavigationItemList.size > 0) {
             val customAdapter = SquareMainLiveEarthMapFmAdapter(
-                addFmNavigationItemList!!, this, this
+                addFmNavigationItemList, this, this
             )
             squareMainRecyclerView!!.adapter = customAdapter
         }

@@ -2,7 +2,6 @@ package com.pelrevex.fmnavigation.routefinder.advance_features.street_view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -169,9 +168,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
                         override fun onStreetviewClick(streetViewModel: StreetViewModel) {
                             try {
                                 val intent = Intent(this@StreetViewRecyclerViewActivity,PanaromaStreetViewActivity::class.java)
-                                // StreetViewModel must implement Parcelable. If it does not, the
-                                // cast throws and the catch below swallows it.
-                                intent.putExtra("streetView",streetViewModel as Parcelable)
+                                intent.putExtra("streetView",streetViewModel)
                                 // The ad helper is given the intent rather than the activity
                                 // starting it directly.
                                 LiveEarthFMShowAds.simpleLiveEarthMapFMWithMax(

@@ -268,8 +268,8 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
         val cameraPosition = CameraPosition.Builder()
             .target(
                 LatLng(
-                    latitudeLiveEarthMapFm!!,
-                    longitudeLiveEarthMapFm!!
+                    latitudeLiveEarthMapFm,
+                    longitudeLiveEarthMapFm
                 )
             )
             .tilt(15.0)

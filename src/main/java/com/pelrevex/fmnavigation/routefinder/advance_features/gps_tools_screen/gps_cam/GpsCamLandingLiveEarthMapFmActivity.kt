@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -169,7 +168,7 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
                         val uri = FileProvider.getUriForFile(this@GpsCamLandingLiveEarthMapFmActivity, "com.pelrevex.fmnavigation.routefinder", File(imagePath))
                         val share = Intent(Intent.ACTION_SEND)
                         share.type = "*/*"
-                        share.putExtra(Intent.EXTRA_STREAM, uri as Parcelable)
+                        share.putExtra(Intent.EXTRA_STREAM, uri)
                         startActivity(Intent.createChooser(share, "Share Image"))
                     } catch (e: Exception) {
                     }

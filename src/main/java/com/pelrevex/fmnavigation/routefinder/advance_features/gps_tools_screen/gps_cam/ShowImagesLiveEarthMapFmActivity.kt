@@ -2,7 +2,6 @@ package com.pelrevex.fmnavigation.routefinder.advance_features.gps_tools_screen.
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -36,7 +35,7 @@ class ShowImagesLiveEarthMapFmActivity : AppCompatActivity() {
                 val uri = FileProvider.getUriForFile(this@ShowImagesLiveEarthMapFmActivity, "com.pelrevex.fmnavigation.routefinder", File(imagepath!!))
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "*/*"
-                share.putExtra(Intent.EXTRA_STREAM, uri as Parcelable)
+                share.putExtra(Intent.EXTRA_STREAM, uri)
                 startActivity(Intent.createChooser(share, "Share Image"))
             } catch (e: Exception) {
             }
