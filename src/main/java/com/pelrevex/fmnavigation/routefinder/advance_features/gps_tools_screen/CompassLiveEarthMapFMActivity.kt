@@ -87,9 +87,9 @@ class CompassLiveEarthMapFMActivity : AppCompatActivity(), SensorEventListener {
 
     @Override
     override fun onSensorChanged(sensorEvent: SensorEvent) {
-        // 3 is Sensor.TYPE_ORIENTATION, the sensor chosen in liveEarthMapFMCompassActivity.
+        // Sensor.TYPE_ORIENTATION is the sensor chosen in liveEarthMapFMCompassActivity.
         // values[0] is the azimuth in degrees.
-        if (sensorEvent.sensor.type ==3) {
+        if (sensorEvent.sensor.type == Sensor.TYPE_ORIENTATION) {
             val degree = sensorEvent.values[0].roundToInt().toFloat()
             val degreeDirection = sensorEvent.values[0]
             findViewById<TextView>(R.id.directionTv).text = getLiveEarthMapFmDirectionFromDegree(degreeDirection)
