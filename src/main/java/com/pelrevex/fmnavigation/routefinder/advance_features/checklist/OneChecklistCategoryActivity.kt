@@ -29,10 +29,10 @@ import com.pelrevex.fmnavigation.routefinder.my_interfaces.CheckListOptionCallBa
 import com.pelrevex.fmnavigation.routefinder.my_interfaces.CheckListUpdateCallBack
 
 class OneChecklistCategoryActivity : AppCompatActivity() {
-    var checkListLiveEarthMapFmLiveEarthMapFmDao: CheckListCatDao? = null
-    var checkListLiveEarthMapFmLiveEarthMapFmOptionDialog: CheckListLiveEarthMapFmOptionDialog? = null
-    var checkListLiveEarthMapFmLiveEarthMapFmAddDialog: CheckListAddNewItemsDialog? = null
-    var checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog: CheckListCategoryUpdateDialog? = null
+    var checkListLiveEarthMapFmDao: CheckListCatDao? = null
+    var checkListLiveEarthMapFmOptionDialog: CheckListLiveEarthMapFmOptionDialog? = null
+    var checkListLiveEarthMapFmAddDialog: CheckListAddNewItemsDialog? = null
+    var checkListLiveEarthMapFmUpdateDialog: CheckListCategoryUpdateDialog? = null
     private var listLiveEarthMapFmofSaveData: ArrayList<CheckListCatLRoomModel> = ArrayList()
     private var allCheckListLiveEarthMapFmAdapter: CheckListOneCategoryAdapter? = null
     /**
@@ -43,7 +43,7 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_one_checklist_category)
-        checkListLiveEarthMapFmLiveEarthMapFmDao = AppRoomDatabaseLiveEarthMapFm.getINSTANCE(this).getCheckListCatDao()
+        checkListLiveEarthMapFmDao = AppRoomDatabaseLiveEarthMapFm.getINSTANCE(this).getCheckListCatDao()
         catName = intent.getStringExtra("catName")!!
         findViewById<TextView>(R.id.mainText).setText(catName)
         genrateLiveEarthMapFmRecyclerView()
@@ -51,14 +51,14 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
         findViewById<CardView>(R.id.addData).setOnClickListener {
             // A new dialog is built on each tap; its callback dismisses that dialog and reloads
             // the list so the added item shows.
-            checkListLiveEarthMapFmLiveEarthMapFmAddDialog = CheckListAddNewItemsDialog(this@OneChecklistCategoryActivity, catName, object : CheckListUpdateCallBack {
+            checkListLiveEarthMapFmAddDialog = CheckListAddNewItemsDialog(this@OneChecklistCategoryActivity, catName, object : CheckListUpdateCallBack {
                 override fun onUpdate() {
-                    checkListLiveEarthMapFmLiveEarthMapFmAddDialog!!.dismiss()
+                    checkListLiveEarthMapFmAddDialog!!.dismiss()
                     genrateLiveEarthMapFmRecyclerView()
                 }
 
             })
-            checkListLiveEarthMapFmLiveEarthMapFmAddDialog!!.show()
+            checkListLiveEarthMapFmAddDialog!!.show()
         }
         // This card is the only way out, since back is blocked below; it returns to the landing
         // screen with the interstitial ad.
@@ -89,7 +89,7 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
         // newly fetched list.
         listLiveEarthMapFmofSaveData.clear()
         // The cast requires the DAO to return an ArrayList, or it throws.
-        listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmLiveEarthMapFmDao!!.fetchOneCategoryCheckList(catName) as ArrayList<CheckListCatLRoomModel>
+        listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmDao!!.fetchOneCategoryCheckList(catName) as ArrayList<CheckListCatLRoomModel>
         Log.i("listofSaveData", " : " + listLiveEarthMapFmofSaveData.size)
         // On an empty result no new adapter is set; the one from an earlier load stays attached,
         // holding the list cleared above, and is told so.
@@ -101,37 +101,37 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
                 CheckListOneCategoryAdapter(listLiveEarthMapFmofSaveData, this@OneChecklistCategoryActivity, object :
                     CheckListCategoryCallback {
                     override fun onOptionBtnClick(modle: CheckListCatLRoomModel) {
-                        checkListLiveEarthMapFmLiveEarthMapFmOptionDialog =
+                        checkListLiveEarthMapFmOptionDialog =
                             CheckListLiveEarthMapFmOptionDialog(this@OneChecklistCategoryActivity, object :
                                 CheckListOptionCallBack {
                                 override fun onEdit() {
-                                    checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog = CheckListCategoryUpdateDialog(
+                                    checkListLiveEarthMapFmUpdateDialog = CheckListCategoryUpdateDialog(
                                         this@OneChecklistCategoryActivity,
                                         modle, object : CheckListUpdateCallBack {
                                             override fun onUpdate() {
                                                 // Edit is opened from the option dialog, so both
                                                 // dialogs are open here and both are dismissed
                                                 // before the reload.
-                                                checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog!!.dismiss()
-                                                checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.dismiss()
+                                                checkListLiveEarthMapFmUpdateDialog!!.dismiss()
+                                                checkListLiveEarthMapFmOptionDialog!!.dismiss()
                                                 genrateLiveEarthMapFmRecyclerView()
                                             }
 
                                         }
                                     )
-                                    checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog!!.show()
+                                    checkListLiveEarthMapFmUpdateDialog!!.show()
                                 }
 
                                 override fun onDelete() {
                                     // The DAO deletes by id passed as a String, so the numeric id
                                     // is converted.
-                                    checkListLiveEarthMapFmLiveEarthMapFmDao!!.deleteCheckListById(modle.id.toString())
-                                    checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.dismiss()
+                                    checkListLiveEarthMapFmDao!!.deleteCheckListById(modle.id.toString())
+                                    checkListLiveEarthMapFmOptionDialog!!.dismiss()
                                     genrateLiveEarthMapFmRecyclerView()
                                 }
 
                             })
-                        checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.show()
+                        checkListLiveEarthMapFmOptionDialog!!.show()
                     }
 
                     override fun onSelectBtnClick(modle: CheckListCatLRoomModel) {
@@ -148,7 +148,7 @@ class OneChecklistCategoryActivity : AppCompatActivity() {
                         }
                         // The change is saved at once; the reload then rereads every row rather
                         // than patching this one.
-                        checkListLiveEarthMapFmLiveEarthMapFmDao!!.updateCheckList(modle)
+                        checkListLiveEarthMapFmDao!!.updateCheckList(modle)
                         genrateLiveEarthMapFmRecyclerView()
                     }
 

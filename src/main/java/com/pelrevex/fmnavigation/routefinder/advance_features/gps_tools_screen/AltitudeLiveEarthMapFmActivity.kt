@@ -45,7 +45,7 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
     // Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
     private var askedLiveEarthMapFmPermission = false
     private lateinit var locationLiveEarthMapFmRequest: LocationRequest
-    private var gpsLiveEarthMapFmLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
+    private var gpsLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
     /**
      * GPS is checked here rather than in onCreate, so coming back from the location settings
      * screen runs the check again. When GPS is on, API 23+ asks for runtime permission first;
@@ -102,14 +102,14 @@ class AltitudeLiveEarthMapFmActivity : AppCompatActivity(),
         try {
             // The dialog only opens the system location settings. Any change is picked up by
             // onResume when the user returns.
-            gpsLiveEarthMapFmLiveEarthMapFmEnableDialog = GpsLiveEarthMapFmEnableDialog(this, object : GpsEnableCallBack {
+            gpsLiveEarthMapFmEnableDialog = GpsLiveEarthMapFmEnableDialog(this, object : GpsEnableCallBack {
                 override fun onEnableGPS() {
-                    gpsLiveEarthMapFmLiveEarthMapFmEnableDialog!!.dismiss()
+                    gpsLiveEarthMapFmEnableDialog!!.dismiss()
                     val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                     startActivity(intent)
                 }
             })
-            gpsLiveEarthMapFmLiveEarthMapFmEnableDialog!!.show()
+            gpsLiveEarthMapFmEnableDialog!!.show()
         } catch (e: java.lang.Exception) {
 
         }

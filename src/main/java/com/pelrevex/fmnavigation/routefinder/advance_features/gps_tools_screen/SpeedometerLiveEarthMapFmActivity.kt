@@ -51,7 +51,7 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
     private lateinit var googleLiveEarthMapFmApiClient: GoogleApiClient
     // Set once the permission dialog has been shown, so a refusal is not asked again on each resume.
     private var askedLiveEarthMapFmPermission = false
-    private var gpsLiveEarthMapFmLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
+    private var gpsLiveEarthMapFmEnableDialog: GpsLiveEarthMapFmEnableDialog? = null
 
     /**
      * Runs on every return to the screen, so coming back from location settings repeats the GPS
@@ -97,13 +97,13 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
 
     private fun showLiveEarthMapFmGPSEnableDialog() {
         try {
-            gpsLiveEarthMapFmLiveEarthMapFmEnableDialog = GpsLiveEarthMapFmEnableDialog(
+            gpsLiveEarthMapFmEnableDialog = GpsLiveEarthMapFmEnableDialog(
                 this,
                 object : GpsEnableCallBack {
                     override fun onEnableGPS() {
                         // The dialog is dismissed before the settings screen opens. onResume then
                         // re-checks GPS when the user comes back.
-                        gpsLiveEarthMapFmLiveEarthMapFmEnableDialog!!.dismiss()
+                        gpsLiveEarthMapFmEnableDialog!!.dismiss()
                         val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                         startActivity(intent)
 
@@ -111,7 +111,7 @@ class SpeedometerLiveEarthMapFmActivity: AppCompatActivity(),
                 })
             // Any exception while building or showing the dialog is swallowed, and no dialog
             // appears.
-            gpsLiveEarthMapFmLiveEarthMapFmEnableDialog!!.show()
+            gpsLiveEarthMapFmEnableDialog!!.show()
         } catch (ignored: Exception) {
         }
 

@@ -93,7 +93,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
 
     private lateinit var myLiveEarthMapFmOfflineLiveEarthMapFmService: OfflineTaskLiveEarthMapFmService
     private lateinit var myLiveEarthMapFmServiceReceiver: OfflineServiceBroadcastReceiver
-    private lateinit var dialogDownloadLiveEarthMapFmLiveEarthMapFm: MyLiveEarthMapFmDownloadingDialog
+    private lateinit var dialogDownloadLiveEarthMapFm: MyLiveEarthMapFmDownloadingDialog
     private var isOfflineServiceLiveEarthMapFmConnected = false
 
     private lateinit var dialogVoiceLiveEarthMapFm: KProgressHUD
@@ -158,7 +158,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     }
 
     private fun initLiveEarthMapFmProgressDialogs() {
-        dialogDownloadLiveEarthMapFmLiveEarthMapFm = MyLiveEarthMapFmDownloadingDialog(this, this)
+        dialogDownloadLiveEarthMapFm = MyLiveEarthMapFmDownloadingDialog(this, this)
 
         dialogVoiceLiveEarthMapFm = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
@@ -393,8 +393,8 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 startService(serviceIntentLiveEarthMapFm)
 
                 // A repeated request does not open a second dialog.
-                if (!dialogDownloadLiveEarthMapFmLiveEarthMapFm.isShowing) {
-                    dialogDownloadLiveEarthMapFmLiveEarthMapFm.show()
+                if (!dialogDownloadLiveEarthMapFm.isShowing) {
+                    dialogDownloadLiveEarthMapFm.show()
                 }
             } catch (_: Exception) {
             }
@@ -410,21 +410,21 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 val action = intent.action
                 // The name is taken from the companion on every broadcast, so the dialog shows the
                 // most recent request.
-                dialogDownloadLiveEarthMapFmLiveEarthMapFm.setName(myRegionName)
+                dialogDownloadLiveEarthMapFm.setName(myRegionName)
                 if (action == "OFFLINE_SERVICE_RECEIVER_ACTION") {
                     val progress: Double
                     try {
                         // Progress is a percentage from 0.0 to 100.0. toInt truncates it, so 99.7
                         // shows as 99.
                         progress = intent.getDoubleExtra("OFFLINE_SERVICE_PERCENTAGE_KEY", 0.0)
-                        dialogDownloadLiveEarthMapFmLiveEarthMapFm.setProgressToViews(progress.toInt())
+                        dialogDownloadLiveEarthMapFm.setProgressToViews(progress.toInt())
 
                         // Completion is detected only at exactly 100.0. Teardown runs in this
                         // order: dialog, service, binding, receiver. A throw at any step skips the
                         // later ones, because one catch covers the whole block.
                         if (progress == 100.0) {
-                            dialogDownloadLiveEarthMapFmLiveEarthMapFm.setProgressToViews(100)
-                            dialogDownloadLiveEarthMapFmLiveEarthMapFm.dismiss()
+                            dialogDownloadLiveEarthMapFm.setProgressToViews(100)
+                            dialogDownloadLiveEarthMapFm.dismiss()
                             myLiveEarthMapFmOfflineLiveEarthMapFmService.stopSelf()
                             unbindService(offlineLiveEarthMapFmServiceConnection)
                             unregisterReceiver(myLiveEarthMapFmServiceReceiver)

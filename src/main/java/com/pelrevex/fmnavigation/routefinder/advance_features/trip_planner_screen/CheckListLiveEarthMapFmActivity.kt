@@ -35,13 +35,13 @@ import com.pelrevex.fmnavigation.routefinder.my_interfaces.CheckListUpdateCallBa
  */
 class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
 
-    var checkListLiveEarthMapFmLiveEarthMapFmOptionDialog : CheckListLiveEarthMapFmOptionDialog? = null
-    var checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog : CheckListLiveEarthMapFmUpdateDialog? = null
+    var checkListLiveEarthMapFmOptionDialog : CheckListLiveEarthMapFmOptionDialog? = null
+    var checkListLiveEarthMapFmUpdateDialog : CheckListLiveEarthMapFmUpdateDialog? = null
 
-    var checkListLiveEarthMapFmLiveEarthMapFmAddDialog : CheckListLiveEarthMapFmAddDialog? = null
+    var checkListLiveEarthMapFmAddDialog : CheckListLiveEarthMapFmAddDialog? = null
 
     private lateinit var sharedPreferencesLiveEarthMapFm: SharedPreferences
-    lateinit var checkListLiveEarthMapFmLiveEarthMapFmDao: CheckListLiveEarthMapFmDao
+    lateinit var checkListLiveEarthMapFmDao: CheckListLiveEarthMapFmDao
 
     private var listLiveEarthMapFmofSaveData = ArrayList<CheckListLiveEarthMapFmModel>()
     private var allCheckListLiveEarthMapFmAdapter : AllCheckListLiveEarthMapFmAdapter? = null
@@ -56,7 +56,7 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
         val firstTime = sharedPreferencesLiveEarthMapFm.getBoolean("checklistfirsttime",true)
         // The !! throws if getINSTANCE returns null. All DAO calls in this class are made directly
         // from UI callbacks, on the main thread.
-        checkListLiveEarthMapFmLiveEarthMapFmDao = AppRoomDatabaseLiveEarthMapFm.getINSTANCE(this@CheckListLiveEarthMapFmActivity)!!.getCheckListDao()
+        checkListLiveEarthMapFmDao = AppRoomDatabaseLiveEarthMapFm.getINSTANCE(this@CheckListLiveEarthMapFmActivity)!!.getCheckListDao()
         // Seed the default items on first launch
         if (firstTime){
             // The flag is written before the inserts. If an insert then fails, the defaults are
@@ -72,24 +72,24 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
             val waterCheckList = CheckListLiveEarthMapFmModel( "Water",0)
             val blanketCheckList = CheckListLiveEarthMapFmModel( "Blanket",0)
 
-            checkListLiveEarthMapFmLiveEarthMapFmDao.insertCheckList(mapCheckList)
-            checkListLiveEarthMapFmLiveEarthMapFmDao.insertCheckList(compasCheckList)
-            checkListLiveEarthMapFmLiveEarthMapFmDao.insertCheckList(jacketCheckList)
-            checkListLiveEarthMapFmLiveEarthMapFmDao.insertCheckList(waterCheckList)
-            checkListLiveEarthMapFmLiveEarthMapFmDao.insertCheckList(blanketCheckList)
+            checkListLiveEarthMapFmDao.insertCheckList(mapCheckList)
+            checkListLiveEarthMapFmDao.insertCheckList(compasCheckList)
+            checkListLiveEarthMapFmDao.insertCheckList(jacketCheckList)
+            checkListLiveEarthMapFmDao.insertCheckList(waterCheckList)
+            checkListLiveEarthMapFmDao.insertCheckList(blanketCheckList)
         }
 
 
         // Each tap builds a new dialog and overwrites the field. The callback dismisses whichever
         // dialog the field holds when it fires.
         findViewById<CardView>(R.id.addData).setOnClickListener {
-            checkListLiveEarthMapFmLiveEarthMapFmAddDialog = CheckListLiveEarthMapFmAddDialog(this@CheckListLiveEarthMapFmActivity, object : CheckListUpdateCallBack {
+            checkListLiveEarthMapFmAddDialog = CheckListLiveEarthMapFmAddDialog(this@CheckListLiveEarthMapFmActivity, object : CheckListUpdateCallBack {
                 override fun onUpdate() {
-                    checkListLiveEarthMapFmLiveEarthMapFmAddDialog!!.dismiss()
+                    checkListLiveEarthMapFmAddDialog!!.dismiss()
                     genrateLiveEarthMapFmRecyclerView()
                 }
             })
-            checkListLiveEarthMapFmLiveEarthMapFmAddDialog!!.show()
+            checkListLiveEarthMapFmAddDialog!!.show()
 
         }
 
@@ -119,7 +119,7 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
         // field.
         listLiveEarthMapFmofSaveData.clear()
         // The DAO result must be an ArrayList, or this cast throws.
-        listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmLiveEarthMapFmDao.fetchAllCheckList() as ArrayList<CheckListLiveEarthMapFmModel>
+        listLiveEarthMapFmofSaveData = checkListLiveEarthMapFmDao.fetchAllCheckList() as ArrayList<CheckListLiveEarthMapFmModel>
         Log.i("listofSaveData"," : ${listLiveEarthMapFmofSaveData.size}")
         // On an empty result, no new adapter is set: the attached one is told its list is now empty.
         if (listLiveEarthMapFmofSaveData.size > 0){
@@ -132,31 +132,31 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
 
                     // The dialog is kept in a field so the edit and delete callbacks below can
                     // dismiss it.
-                    checkListLiveEarthMapFmLiveEarthMapFmOptionDialog = CheckListLiveEarthMapFmOptionDialog(this@CheckListLiveEarthMapFmActivity,object : CheckListOptionCallBack{
+                    checkListLiveEarthMapFmOptionDialog = CheckListLiveEarthMapFmOptionDialog(this@CheckListLiveEarthMapFmActivity,object : CheckListOptionCallBack{
                         override fun onEdit() {
-                            checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog = CheckListLiveEarthMapFmUpdateDialog(this@CheckListLiveEarthMapFmActivity,modle,object :
+                            checkListLiveEarthMapFmUpdateDialog = CheckListLiveEarthMapFmUpdateDialog(this@CheckListLiveEarthMapFmActivity,modle,object :
                                 CheckListUpdateCallBack{
                                 override fun onUpdate() {
                                     // Saving closes both the edit dialog and the option dialog
                                     // under it, then reloads.
-                                    checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog!!.dismiss()
-                                    checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.dismiss()
+                                    checkListLiveEarthMapFmUpdateDialog!!.dismiss()
+                                    checkListLiveEarthMapFmOptionDialog!!.dismiss()
                                     genrateLiveEarthMapFmRecyclerView()
                                 }
                             }
                             )
-                            checkListLiveEarthMapFmLiveEarthMapFmUpdateDialog!!.show()
+                            checkListLiveEarthMapFmUpdateDialog!!.show()
 
                         }
 
                         override fun onDelete() {
                             // The id is passed as a string.
-                            checkListLiveEarthMapFmLiveEarthMapFmDao.deleteCheckListById(modle.id.toString())
-                            checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.dismiss()
+                            checkListLiveEarthMapFmDao.deleteCheckListById(modle.id.toString())
+                            checkListLiveEarthMapFmOptionDialog!!.dismiss()
                             genrateLiveEarthMapFmRecyclerView()
                         }
                     })
-                    checkListLiveEarthMapFmLiveEarthMapFmOptionDialog!!.show()
+                    checkListLiveEarthMapFmOptionDialog!!.show()
                 }
 
                 override fun onSelectBtnClick(modle: CheckListLiveEarthMapFmModel) {
@@ -176,7 +176,7 @@ class CheckListLiveEarthMapFmActivity : AppCompatActivity() {
                     }
 
                     // The row is saved first, so the reload reads the new status.
-                    checkListLiveEarthMapFmLiveEarthMapFmDao.updateCheckList(modle)
+                    checkListLiveEarthMapFmDao.updateCheckList(modle)
                     genrateLiveEarthMapFmRecyclerView()
                 }
 

@@ -31,7 +31,7 @@ import java.io.File
  * CAMERA permission is held.
  */
 class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
-    var imageLiveEarthMapFmLiveEarthMapFmDeleteDialog: ImageLiveEarthMapFmDeleteDialog? = null
+    var imageLiveEarthMapFmDeleteDialog: ImageLiveEarthMapFmDeleteDialog? = null
     private var listLiveEarthMapFmFile: Array<File>? = null
     private val pathLiveEarthMapFmStrings = java.util.ArrayList<String>()
     var myadapterLiveEarthMapFm: SavedImagesLiveEarthMapFmAdapter? = null
@@ -177,7 +177,7 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
                 override fun onDeleteBtnClicked(imagePath: String) {
                     // The field is assigned before show(), so it is non-null by the time any
                     // callback can run.
-                    imageLiveEarthMapFmLiveEarthMapFmDeleteDialog = ImageLiveEarthMapFmDeleteDialog(this@GpsCamLandingLiveEarthMapFmActivity, object : DeleteImageCallBack {
+                    imageLiveEarthMapFmDeleteDialog = ImageLiveEarthMapFmDeleteDialog(this@GpsCamLandingLiveEarthMapFmActivity, object : DeleteImageCallBack {
                         override fun onDelete() {
                             val file = File(imagePath)
                             if (file.exists()) {
@@ -186,19 +186,19 @@ class GpsCamLandingLiveEarthMapFmActivity : AppCompatActivity() {
                                 if (file.delete()) {
                                     myadapterLiveEarthMapFm!!.notifyDataSetChanged()
                                     getLiveEarthMapFmSavedImages()
-                                    imageLiveEarthMapFmLiveEarthMapFmDeleteDialog!!.dismiss()
+                                    imageLiveEarthMapFmDeleteDialog!!.dismiss()
                                     Toast.makeText(this@GpsCamLandingLiveEarthMapFmActivity, "Image Delete", Toast.LENGTH_SHORT).show()
                                 } else {
-                                    imageLiveEarthMapFmLiveEarthMapFmDeleteDialog!!.dismiss()
+                                    imageLiveEarthMapFmDeleteDialog!!.dismiss()
                                     Toast.makeText(this@GpsCamLandingLiveEarthMapFmActivity, "Image Not Delete", Toast.LENGTH_SHORT).show()
                                 }
                             }
                         }
                         override fun onCancle() {
-                            imageLiveEarthMapFmLiveEarthMapFmDeleteDialog!!.dismiss()
+                            imageLiveEarthMapFmDeleteDialog!!.dismiss()
                         }
                     })
-                    imageLiveEarthMapFmLiveEarthMapFmDeleteDialog!!.show()
+                    imageLiveEarthMapFmDeleteDialog!!.show()
                 }
             })
             findViewById<RecyclerView>(R.id.imageRecyclerView).adapter = myadapterLiveEarthMapFm
