@@ -71,7 +71,7 @@ class CheckListCategoryLandingActivity : AppCompatActivity() {
         findViewById<RecyclerView>(R.id.checkListCatRecyclerView).layoutManager = gridLayoutManager
         // With no categories, no adapter is attached and the grid stays empty.
         if (checkListCatList.size > 0) {
-            val testadapterLiveEarthMapFmMain = CleckListCatAdapter(
+            val checkListCatLiveEarthMapFmAdapter = CleckListCatAdapter(
                 checkListCatList,
                 this@CheckListCategoryLandingActivity,
                 object : CheckListCatCallBack {
@@ -90,7 +90,7 @@ class CheckListCategoryLandingActivity : AppCompatActivity() {
                     }
 
                 })
-            findViewById<RecyclerView>(R.id.checkListCatRecyclerView).adapter = testadapterLiveEarthMapFmMain
+            findViewById<RecyclerView>(R.id.checkListCatRecyclerView).adapter = checkListCatLiveEarthMapFmAdapter
         }
     }
     /**

@@ -60,7 +60,7 @@ class CompassLiveEarthMapFMActivity : AppCompatActivity(), SensorEventListener {
         goBackIcon.setOnClickListener(View.OnClickListener {
             onBackPressed()
         })
-        liveEarthMapFMCompassActivity()
+        initLiveEarthMapFMCompass()
 
         initBannerAd()
     }
@@ -70,7 +70,7 @@ class CompassLiveEarthMapFMActivity : AppCompatActivity(), SensorEventListener {
 
     }
 
-    private fun liveEarthMapFMCompassActivity(){
+    private fun initLiveEarthMapFMCompass(){
 
         findViewById<TextView>(R.id.tvLatitudeValue).text = liveEarthMapFMLatitude.toString()
         findViewById<TextView>(R.id.tvLongitudeValue).text = liveEarthMapFMLongitude.toString()
@@ -87,7 +87,7 @@ class CompassLiveEarthMapFMActivity : AppCompatActivity(), SensorEventListener {
 
     @Override
     override fun onSensorChanged(sensorEvent: SensorEvent) {
-        // Sensor.TYPE_ORIENTATION is the sensor chosen in liveEarthMapFMCompassActivity.
+        // Sensor.TYPE_ORIENTATION is the sensor chosen in initLiveEarthMapFMCompass.
         // values[0] is the azimuth in degrees.
         if (sensorEvent.sensor.type == Sensor.TYPE_ORIENTATION) {
             val degree = sensorEvent.values[0].roundToInt().toFloat()

@@ -26,7 +26,7 @@ class GpsToolsLandingLiveEarthMapFmActivity : AppCompatActivity(),
     MainItemPositionCallBack {
 
     var squareMainRecyclerView: RecyclerView? = null
-    var addFmNavigationItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
+    var addGpsToolsItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class GpsToolsLandingLiveEarthMapFmActivity : AppCompatActivity(),
 
         // The list must be filled before squareMainItemsRecyclerView() runs, because that method
         // reads it to decide whether to attach an adapter.
-        addFmNavigationItemList = AddMainLiveEarthMapFmItems.addGpsToolsItems()
+        addGpsToolsItemList = AddMainLiveEarthMapFmItems.addGpsToolsItems()
         squareMainRecyclerView = findViewById(R.id.squareMainRecyclerView)
 
         val goBack: ImageView = findViewById(R.id.goBack)
@@ -66,9 +66,9 @@ class GpsToolsLandingLiveEarthMapFmActivity : AppCompatActivity(),
             )
         squareMainRecyclerView!!.layoutManager = layoutManager
         // With an empty list no adapter is set and the grid stays blank.
-        if (addFmNavigationItemList.size > 0) {
+        if (addGpsToolsItemList.size > 0) {
             val customAdapter = SquareMainLiveEarthMapFmAdapter(
-                addFmNavigationItemList, this, this
+                addGpsToolsItemList, this, this
             )
             squareMainRecyclerView!!.adapter = customAdapter
         }

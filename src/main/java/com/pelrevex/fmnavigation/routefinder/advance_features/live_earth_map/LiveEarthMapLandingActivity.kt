@@ -32,12 +32,12 @@ class LiveEarthMapLandingActivity : AppCompatActivity(), MainItemPositionCallBac
      * Starts empty and is replaced in onCreate. It must be filled before
      * squareMainItemsRecyclerView runs, because the adapter is built from it.
      */
-    var addFmNavigationItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
+    var addLiveEarthMapItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_live_earth_map_landing)
-        addFmNavigationItemList = AddMainLiveEarthMapFmItems.addLiveEarthMapItems()
+        addLiveEarthMapItemList = AddMainLiveEarthMapFmItems.addLiveEarthMapItems()
         // The back icon goes through onBackPressed, so the icon and system back behave the same.
         findViewById<ImageView>(R.id.goBack).setOnClickListener {
             onBackPressed()
@@ -54,9 +54,9 @@ class LiveEarthMapLandingActivity : AppCompatActivity(), MainItemPositionCallBac
         val lEngthLayoutManager = GridLayoutManager(this, 2)
         findViewById<RecyclerView>(R.id.squareMainRecyclerView).layoutManager = lEngthLayoutManager
         // With an empty list no adapter is set and the two-column grid stays blank.
-        if (addFmNavigationItemList.size > 0) {
+        if (addLiveEarthMapItemList.size > 0) {
             val mainItemsNavigationListAdapter =
-                RoundMainLiveEarthMapFmAdapters(addFmNavigationItemList, this, this)
+                RoundMainLiveEarthMapFmAdapters(addLiveEarthMapItemList, this, this)
             findViewById<RecyclerView>(R.id.squareMainRecyclerView).adapter =
                 mainItemsNavigationListAdapter
         }

@@ -146,11 +146,11 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
                                     nearbyLiveEarthMapFmPlacelat,
                                     nearbyLiveEarthMapFmPlacelng, nLat, nLng
                                 )
-                                val href = Intent(this@NearbyPlaceCatagoryLiveEarthMapFmActivity, RouteLiveEarthMapFmFinderActivity::class.java)
-                                href.putExtra("RouteFinderMap", myRouteFinder)
+                                val routeIntent = Intent(this@NearbyPlaceCatagoryLiveEarthMapFmActivity, RouteLiveEarthMapFmFinderActivity::class.java)
+                                routeIntent.putExtra("RouteFinderMap", myRouteFinder)
                                 // The intent goes to the ad helper rather than being started here.
                                 // The route screen opens only through that helper.
-                                LiveEarthFMShowAds.simpleLiveEarthMapFMWithMax(this@NearbyPlaceCatagoryLiveEarthMapFmActivity, LiveEarthFMLoadAds.maxInterstitialAdLiveEarth, href)
+                                LiveEarthFMShowAds.simpleLiveEarthMapFMWithMax(this@NearbyPlaceCatagoryLiveEarthMapFmActivity, LiveEarthFMLoadAds.maxInterstitialAdLiveEarth, routeIntent)
 
                             } else {
                                 Toast.makeText(

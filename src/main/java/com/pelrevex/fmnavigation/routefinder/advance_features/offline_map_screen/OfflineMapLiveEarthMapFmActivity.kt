@@ -96,7 +96,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private lateinit var dialogDownloadLiveEarthMapFm: MyLiveEarthMapFmDownloadingDialog
     private var isOfflineServiceLiveEarthMapFmConnected = false
 
-    private lateinit var dialogVoiceLiveEarthMapFm: KProgressHUD
+    private lateinit var dialogProgressLiveEarthMapFm: KProgressHUD
 
     companion object {
         /**
@@ -160,7 +160,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private fun initLiveEarthMapFmProgressDialogs() {
         dialogDownloadLiveEarthMapFm = MyLiveEarthMapFmDownloadingDialog(this, this)
 
-        dialogVoiceLiveEarthMapFm = KProgressHUD.create(this)
+        dialogProgressLiveEarthMapFm = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("Downloading your Region")
             .setMaxProgress(100)

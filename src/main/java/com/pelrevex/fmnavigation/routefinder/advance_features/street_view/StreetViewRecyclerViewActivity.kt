@@ -36,7 +36,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_street_view_recycler_view)
         try {
             val jsonString: String = getdataFromJson()
-            parseJsonStringToNewsList(jsonString)
+            parseJsonStringToStreetViewList(jsonString)
 
             // fill the main list into the filtered list
             filteredStreetViewLiveEarthMapFmList.clear()
@@ -116,7 +116,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         return json
     }
     //for new parse jsonstring to model list method
-    private fun parseJsonStringToNewsList(jsonString: String) {
+    private fun parseJsonStringToStreetViewList(jsonString: String) {
         val array = JSONArray(jsonString)
         Log.i("cam_city", "SIZE : "+array.length())
 

@@ -20,13 +20,13 @@ import com.pelrevex.fmnavigation.routefinder.utils.AddMainLiveEarthMapFmItems
 class TripLandingActivity : AppCompatActivity(),MainItemPositionCallBack  {
 
     var squareMainRecyclerView: RecyclerView? = null
-    var addFmNavigationItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
+    var addTripPlannerItemList = ArrayList<MainScreenItemsLiveEarthMapFmModule>()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trip_landing)
         // The list must be filled before squareMainItemsRecyclerView runs, since that method
         // checks its size.
-        addFmNavigationItemList = AddMainLiveEarthMapFmItems.addTripPlannerItems()
+        addTripPlannerItemList = AddMainLiveEarthMapFmItems.addTripPlannerItems()
 
         squareMainRecyclerView = findViewById(R.id.squareMainRecyclerView)
         findViewById<ImageView>(R.id.goBack).setOnClickListener {
@@ -40,8 +40,8 @@ class TripLandingActivity : AppCompatActivity(),MainItemPositionCallBack  {
         // Two columns.
         squareMainRecyclerView!!.layoutManager = GridLayoutManager(this,2)
         // An empty list leaves the grid with no adapter.
-        if (addFmNavigationItemList.size > 0){
-            val adapter = SquareMainLiveEarthMapFmAdapter(addFmNavigationItemList,this,this)
+        if (addTripPlannerItemList.size > 0){
+            val adapter = SquareMainLiveEarthMapFmAdapter(addTripPlannerItemList,this,this)
             squareMainRecyclerView!!.adapter = adapter
         }
     }

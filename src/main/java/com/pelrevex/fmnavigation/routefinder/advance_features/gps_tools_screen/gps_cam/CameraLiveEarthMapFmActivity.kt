@@ -42,7 +42,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
 
 
     private var mapboxMap: MapboxMap? = null
-    private var isLoadingNowLiveEarthMapFm = false
+    private var isSnapshotReadyLiveEarthMapFm = false
     private var mapSnapshotterLiveEarthMapFm: MapSnapshotter? = null
 
     private var latitudeLiveEarthMapFm = MyConstantsLiveEarthMapFm.liveEarthMapFmLatitude
@@ -83,7 +83,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
             // This flag turns true only in the snapshot callback, so a save always includes the
             // rendered map image. If the location is 0.0, no snapshot is taken and saving stays
             // blocked.
-            if (isLoadingNowLiveEarthMapFm) {
+            if (isSnapshotReadyLiveEarthMapFm) {
                 val mainLayout = findViewById<ConstraintLayout>(R.id.mainLayout)
                 saveLiveEarthMapFmImage(mainLayout)
             } else {
@@ -402,7 +402,7 @@ class CameraLiveEarthMapFmActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
                 findViewById<LottieAnimationView>(R.id.progress_circular).visibility = View.GONE
                 // Save is enabled here.
-                isLoadingNowLiveEarthMapFm = true
+                isSnapshotReadyLiveEarthMapFm = true
 
             }
         }
