@@ -74,7 +74,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
     private var destinationLiveEarthMapFmPoint: Point? = null
     private var liveEarthMapFmModelLiveEarthMapFmReceived: LocationLiveEarthMapFmModel? = null
 
-    private var mapLiveEarthMapFmboxMap: MapboxMap? = null
+    private var mapboxMap: MapboxMap? = null
     private lateinit var mapView: MapView
 
     val ROUTE_LAYER_ID = "ROUTE_LAYER_ID"
@@ -178,7 +178,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
     }
 
     override fun onMapReady(mapboxMap: MapboxMap) {
-        mapLiveEarthMapFmboxMap = mapboxMap
+        this.mapboxMap = mapboxMap
         // The camera can move before the style finishes loading, because the bounds come only from
         // the stored coordinates.
         animateLiveEarthMapFmToBounds()
@@ -218,7 +218,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
             )
             .build()
         try {
-            mapLiveEarthMapFmboxMap?.animateCamera(
+            mapboxMap?.animateCamera(
                 CameraUpdateFactory.newLatLngBounds(latLngBounds!!, 50),
                 5000
             )
@@ -399,7 +399,7 @@ class RouteLiveEarthMapFmFinderActivity : AppCompatActivity(), OnMapReadyCallbac
         mapView.onSaveInstanceState(outState)
     }
 
-    //DirectionLiveEarthMapFmsAPI
+    // Directions API
     private var mapBoxLiveEarthMapFmDirectionClient: MapboxDirections? = null
     private var mapBoxLiveEarthMapFmCurrentRoute: DirectionsRoute? = null
 

@@ -67,9 +67,9 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
     }
 
     private fun initBannerAd() {
-        val mAdFrameLayout = findViewById<LinearLayout>(R.id.adContainer)
-        val rootFl1 = findViewById<ConstraintLayout>(R.id.bannerID)
-        LiveEarthFMLoadAds.liveEarthMapFMBannerMax(mAdFrameLayout, rootFl1, this)
+        val bannerAdLinearLayout = findViewById<LinearLayout>(R.id.adContainer)
+        val bannerAdConstraintLayout = findViewById<ConstraintLayout>(R.id.bannerID)
+        LiveEarthFMLoadAds.liveEarthMapFMBannerMax(bannerAdLinearLayout, bannerAdConstraintLayout, this)
     }
 
     private fun mNearbyLiveEarthMapFmPlacesFourSqure(latGPS: Double, lngGPS: Double) {
@@ -77,18 +77,18 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
         findViewById<ProgressBar>(R.id.progress_horizontal).visibility = View.VISIBLE
 
         // For example, 31.5 and 74.3 become "31.5,74.3" for the location query.
-        val allplcae = "$latGPS,$lngGPS"
+        val latLngLiveEarthMapFm = "$latGPS,$lngGPS"
 
         val mFourSqure = ApiClientFourSqureLiveEarthMapFm.getRetrofitInstance().create(ApiInterfaceFourSqureLiveEarthMapFm::class.java)
 
-        val callFourSqureLement = mFourSqure.getFourSqurePlace(
-            allplcae, client_idLiveEarthMapFm, client_secretLiveEarthMapFm, vLiveEarthMapFmDate,
+        val callFourSqure = mFourSqure.getFourSqurePlace(
+            latLngLiveEarthMapFm, client_idLiveEarthMapFm, client_secretLiveEarthMapFm, vLiveEarthMapFmDate,
             radiusLiveEarthMapFm, nearbyLiveEarthMapFmPlaceID, limitLiveEarthMapFm
         )
 
         // Retrofit on Android runs these callbacks on the main thread, so they can touch views
         // directly.
-        callFourSqureLement.enqueue(object :
+        callFourSqure.enqueue(object :
             retrofit2.Callback<com.pelrevex.fmnavigation.routefinder.fouresqure.FourSqureMainModel?> {
             override fun onResponse(
                 call: Call<FourSqureMainModel?>,
@@ -105,7 +105,7 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
                     // catch, which tells the user; the list keeps its previous contents. The cast
                     // needs the parsed list to be an ArrayList, or it throws into the same catch.
                     saveLiveEarthMapFmNearbyPlacesList = nearPlaces!!.response.venues as ArrayList<Venue>
-                    NearbyLiveEarthMapFmMeathod(
+                    nearbyVenuesLiveEarthMapFmRecyclerView(
 
                         saveLiveEarthMapFmNearbyPlacesList
                     )
@@ -125,7 +125,7 @@ class NearbyPlaceCatagoryLiveEarthMapFmActivity : AppCompatActivity() {
         })
     }
 
-    private fun NearbyLiveEarthMapFmMeathod(mVenue: ArrayList<Venue>) {
+    private fun nearbyVenuesLiveEarthMapFmRecyclerView(mVenue: ArrayList<Venue>) {
         // A grid with a span of 1 lays the venues out as a single-column list.
         val manager: RecyclerView.LayoutManager = GridLayoutManager(this, 1)
         findViewById<RecyclerView>(R.id.neabyPlacesRecyclerView).layoutManager = manager

@@ -118,10 +118,10 @@ class NearbyPlacesLandingLiveEarthMapFmActivity : AppCompatActivity() {
     private fun mNearbyLiveEarthMapFmPlacesFourSqureMapNav(latGPS: Double, lngGPS: Double) {
         findViewById<ProgressBar>(R.id.progress_horizontal).visibility = View.VISIBLE
         // The query expects "lat,lng", so 40.5 and -73.2 become "40.5,-73.2".
-        val hmLatLngLiveEarthMapFm = "$latGPS,$lngGPS"
+        val latLngLiveEarthMapFm = "$latGPS,$lngGPS"
         val responseCallEarthMapFm: Call<FourSqureMainModel> = ApiClientFourSqureLiveEarthMapFm.getRetrofitInstance()
             .create(ApiInterfaceFourSqureLiveEarthMapFm::class.java).getFourSqurePlace(
-                    hmLatLngLiveEarthMapFm, client_idLiveEarthMapFm,
+                    latLngLiveEarthMapFm, client_idLiveEarthMapFm,
                     client_secretLiveEarthMapFm, vLiveEarthMapFmDate, radiusLiveEarthMapFm,
                     nearbyLiveEarthMapFmPlaceID, limitLiveEarthMapFm
             )
@@ -148,7 +148,7 @@ class NearbyPlacesLandingLiveEarthMapFmActivity : AppCompatActivity() {
                     // list type throws here, and the catch below leaves the venue list unshown.
                     saveLiveEarthMapFmNearbyPlacesList = mModel.response.venues as java.util.ArrayList<Venue>
 
-                    NearbyLiveEarthMapFmMeathod(saveLiveEarthMapFmNearbyPlacesList)
+                    nearbyVenuesLiveEarthMapFmRecyclerView(saveLiveEarthMapFmNearbyPlacesList)
                 } catch (e: Exception) {
                     Log.i("FourSqureResult", "error : $e")
                     Toast.makeText(this@NearbyPlacesLandingLiveEarthMapFmActivity, "Places Not Found", Toast.LENGTH_LONG).show()
@@ -158,7 +158,7 @@ class NearbyPlacesLandingLiveEarthMapFmActivity : AppCompatActivity() {
     }
 
 
-    private fun NearbyLiveEarthMapFmMeathod(mVenue: ArrayList<Venue>) {
+    private fun nearbyVenuesLiveEarthMapFmRecyclerView(mVenue: ArrayList<Venue>) {
         // A span count of 1 makes a single-column list.
         val gridLayoutManager = GridLayoutManager(this, 1)
         findViewById<RecyclerView>(R.id.neabyPlacesRecyclerView).layoutManager = gridLayoutManager

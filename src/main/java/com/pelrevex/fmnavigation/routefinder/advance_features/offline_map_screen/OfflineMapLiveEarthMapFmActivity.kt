@@ -81,7 +81,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private var defaultLiveEarthMapFmLng = 0.0
     private var destTv: EditText? = null
     private var definitionLiveEarthMapFm: OfflineTilePyramidRegionDefinition? = null
-    private var metaLiveEarthMapFmdata: ByteArray? = null
+    private var metadataLiveEarthMapFm: ByteArray? = null
 
     private var isCurrentLocLiveEarthMapFmVisible = false
 
@@ -362,16 +362,16 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
             val jsonObject = JSONObject()
             jsonObject.put("JSON_FIELD_REGION_NAME", regionName)
             val json = jsonObject.toString()
-            metaLiveEarthMapFmdata = json.toByteArray(Charsets.UTF_8)
+            metadataLiveEarthMapFm = json.toByteArray(Charsets.UTF_8)
         } catch (_: Exception) {
         }
 
-        if (definitionLiveEarthMapFm != null && metaLiveEarthMapFmdata != null) {
+        if (definitionLiveEarthMapFm != null && metadataLiveEarthMapFm != null) {
             try {
 
                 val offlineServiceLiveEarthMapFmModel = OfflineServiceLiveEarthMapFmModel(
                     definitionLiveEarthMapFm!!,
-                    metaLiveEarthMapFmdata!!
+                    metadataLiveEarthMapFm!!
                 )
                 // The receiver is registered before the service starts, so the first progress
                 // broadcast is not lost.

@@ -41,7 +41,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
             // fill the main list into the filtered list
             filteredStreetViewLiveEarthMapFmList.clear()
             filteredStreetViewLiveEarthMapFmList.addAll(streetLiveEarthMapFmList)
-            streetviewLiveEarthMapFmMeathod(filteredStreetViewLiveEarthMapFmList)
+            streetViewLiveEarthMapFmRecyclerView(filteredStreetViewLiveEarthMapFmList)
         }
         catch (e:Exception){
         }
@@ -141,7 +141,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun streetviewLiveEarthMapFmMeathod(streetViewList : ArrayList<StreetViewModel>) {
+    private fun streetViewLiveEarthMapFmRecyclerView(streetViewList : ArrayList<StreetViewModel>) {
         Log.i("modelzzz", "size : "+streetViewList.size)
         val gridLayoutManager = GridLayoutManager(this,2)
         findViewById<RecyclerView>(R.id.streetViewRecyclerView).layoutManager = gridLayoutManager
