@@ -51,8 +51,7 @@ class LiveEarthMapLandingActivity : AppCompatActivity(), MainItemPositionCallBac
     }
 
     private fun squareMainItemsRecyclerView() {
-        val lEngthLayoutManager = GridLayoutManager(this, 2)
-        findViewById<RecyclerView>(R.id.squareMainRecyclerView).layoutManager = lEngthLayoutManager
+        findViewById<RecyclerView>(R.id.squareMainRecyclerView).layoutManager = GridLayoutManager(this, 2)
         // With an empty list no adapter is set and the two-column grid stays blank.
         if (addLiveEarthMapItemList.size > 0) {
             val mainItemsNavigationListAdapter =

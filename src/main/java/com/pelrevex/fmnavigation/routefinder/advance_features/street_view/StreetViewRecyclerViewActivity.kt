@@ -100,7 +100,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
     }
     //for reading data from json
     private fun getdataFromJson(): String {
-        var json: String = ""
+        val json: String
         try {
             val inputStream: InputStream = assets.open("streetviewlist.json")
             json = inputStream.bufferedReader().use { it.readText() }
