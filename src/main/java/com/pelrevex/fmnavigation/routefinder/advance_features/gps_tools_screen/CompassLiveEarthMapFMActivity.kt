@@ -85,7 +85,6 @@ class CompassLiveEarthMapFMActivity : AppCompatActivity(), SensorEventListener {
         }
     }
 
-    @Override
     override fun onSensorChanged(sensorEvent: SensorEvent) {
         // Sensor.TYPE_ORIENTATION is the sensor chosen in initLiveEarthMapFMCompass.
         // values[0] is the azimuth in degrees.
