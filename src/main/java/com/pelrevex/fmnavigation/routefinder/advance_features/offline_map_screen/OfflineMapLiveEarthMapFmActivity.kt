@@ -212,7 +212,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 // onList or onError.
                 if (!isListRvLiveEarthMapFmVisible) {
                     findViewById<CardView>(R.id.cvDropDown).visibility = View.VISIBLE
-                    offlineLiveEarthMapFmLIstMethod()
+                    listOfflineLiveEarthMapFmRegions()
                     isListRvLiveEarthMapFmVisible = true
                 } else {
                     findViewById<CardView>(R.id.cvDropDown).visibility = View.GONE
@@ -239,7 +239,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private lateinit var recyclerView: RecyclerView
     lateinit var liveEarthMapFmAdapterList: DownloadedRegionsLiveEarthMapFmAdapter
 
-    fun offlineLiveEarthMapFmLIstMethod() {
+    fun listOfflineLiveEarthMapFmRegions() {
         offlineLiveEarthMapFmManager.listOfflineRegions(this)
     }
 
@@ -512,7 +512,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                             "Region deleted successfully."
                         )
                         dialog.dismiss()
-                        offlineLiveEarthMapFmLIstMethod()
+                        listOfflineLiveEarthMapFmRegions()
                         liveEarthMapFmAdapterList.notifyDataSetChanged()
 
 
