@@ -81,7 +81,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private var defaultLiveEarthMapFmLng = 0.0
     private var destTv: EditText? = null
     private var definitionLiveEarthMapFm: OfflineTilePyramidRegionDefinition? = null
-    private var metaLiveEarthMapFmdata: ByteArray? = null
+    private var metadataLiveEarthMapFm: ByteArray? = null
 
     private var isCurrentLocLiveEarthMapFmVisible = false
 
@@ -93,10 +93,10 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
 
     private lateinit var myLiveEarthMapFmOfflineLiveEarthMapFmService: OfflineTaskLiveEarthMapFmService
     private lateinit var myLiveEarthMapFmServiceReceiver: OfflineServiceBroadcastReceiver
-    private lateinit var dialogDownloadLiveEarthMapFmLiveEarthMapFm: MyLiveEarthMapFmDownloadingDialog
+    private lateinit var dialogDownloadLiveEarthMapFm: MyLiveEarthMapFmDownloadingDialog
     private var isOfflineServiceLiveEarthMapFmConnected = false
 
-    private lateinit var dialogVoiceLiveEarthMapFm: KProgressHUD
+    private lateinit var dialogProgressLiveEarthMapFm: KProgressHUD
 
     companion object {
         /**
@@ -158,9 +158,9 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     }
 
     private fun initLiveEarthMapFmProgressDialogs() {
-        dialogDownloadLiveEarthMapFmLiveEarthMapFm = MyLiveEarthMapFmDownloadingDialog(this, this)
+        dialogDownloadLiveEarthMapFm = MyLiveEarthMapFmDownloadingDialog(this, this)
 
-        dialogVoiceLiveEarthMapFm = KProgressHUD.create(this)
+        dialogProgressLiveEarthMapFm = KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("Downloading your Region")
             .setMaxProgress(100)
@@ -212,7 +212,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 // onList or onError.
                 if (!isListRvLiveEarthMapFmVisible) {
                     findViewById<CardView>(R.id.cvDropDown).visibility = View.VISIBLE
-                    offlineLiveEarthMapFmLIstMethod()
+                    listOfflineLiveEarthMapFmRegions()
                     isListRvLiveEarthMapFmVisible = true
                 } else {
                     findViewById<CardView>(R.id.cvDropDown).visibility = View.GONE
@@ -239,7 +239,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
     private lateinit var recyclerView: RecyclerView
     lateinit var liveEarthMapFmAdapterList: DownloadedRegionsLiveEarthMapFmAdapter
 
-    fun offlineLiveEarthMapFmLIstMethod() {
+    fun listOfflineLiveEarthMapFmRegions() {
         offlineLiveEarthMapFmManager.listOfflineRegions(this)
     }
 
@@ -362,16 +362,16 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
             val jsonObject = JSONObject()
             jsonObject.put("JSON_FIELD_REGION_NAME", regionName)
             val json = jsonObject.toString()
-            metaLiveEarthMapFmdata = json.toByteArray(Charsets.UTF_8)
+            metadataLiveEarthMapFm = json.toByteArray(Charsets.UTF_8)
         } catch (_: Exception) {
         }
 
-        if (definitionLiveEarthMapFm != null && metaLiveEarthMapFmdata != null) {
+        if (definitionLiveEarthMapFm != null && metadataLiveEarthMapFm != null) {
             try {
 
                 val offlineServiceLiveEarthMapFmModel = OfflineServiceLiveEarthMapFmModel(
                     definitionLiveEarthMapFm!!,
-                    metaLiveEarthMapFmdata!!
+                    metadataLiveEarthMapFm!!
                 )
                 // The receiver is registered before the service starts, so the first progress
                 // broadcast is not lost.
@@ -393,8 +393,8 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 startService(serviceIntentLiveEarthMapFm)
 
                 // A repeated request does not open a second dialog.
-                if (!dialogDownloadLiveEarthMapFmLiveEarthMapFm.isShowing) {
-                    dialogDownloadLiveEarthMapFmLiveEarthMapFm.show()
+                if (!dialogDownloadLiveEarthMapFm.isShowing) {
+                    dialogDownloadLiveEarthMapFm.show()
                 }
             } catch (_: Exception) {
             }
@@ -410,21 +410,21 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                 val action = intent.action
                 // The name is taken from the companion on every broadcast, so the dialog shows the
                 // most recent request.
-                dialogDownloadLiveEarthMapFmLiveEarthMapFm.setName(myRegionName)
+                dialogDownloadLiveEarthMapFm.setName(myRegionName)
                 if (action == "OFFLINE_SERVICE_RECEIVER_ACTION") {
                     val progress: Double
                     try {
                         // Progress is a percentage from 0.0 to 100.0. toInt truncates it, so 99.7
                         // shows as 99.
                         progress = intent.getDoubleExtra("OFFLINE_SERVICE_PERCENTAGE_KEY", 0.0)
-                        dialogDownloadLiveEarthMapFmLiveEarthMapFm.setProgressToViews(progress.toInt())
+                        dialogDownloadLiveEarthMapFm.setProgressToViews(progress.toInt())
 
                         // Completion is detected only at exactly 100.0. Teardown runs in this
                         // order: dialog, service, binding, receiver. A throw at any step skips the
                         // later ones, because one catch covers the whole block.
                         if (progress == 100.0) {
-                            dialogDownloadLiveEarthMapFmLiveEarthMapFm.setProgressToViews(100)
-                            dialogDownloadLiveEarthMapFmLiveEarthMapFm.dismiss()
+                            dialogDownloadLiveEarthMapFm.setProgressToViews(100)
+                            dialogDownloadLiveEarthMapFm.dismiss()
                             myLiveEarthMapFmOfflineLiveEarthMapFmService.stopSelf()
                             unbindService(offlineLiveEarthMapFmServiceConnection)
                             unregisterReceiver(myLiveEarthMapFmServiceReceiver)
@@ -512,7 +512,7 @@ class OfflineMapLiveEarthMapFmActivity : AppCompatActivity(), View.OnClickListen
                             "Region deleted successfully."
                         )
                         dialog.dismiss()
-                        offlineLiveEarthMapFmLIstMethod()
+                        listOfflineLiveEarthMapFmRegions()
                         liveEarthMapFmAdapterList.notifyDataSetChanged()
 
 

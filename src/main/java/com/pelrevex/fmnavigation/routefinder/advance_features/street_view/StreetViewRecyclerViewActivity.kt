@@ -2,7 +2,6 @@ package com.pelrevex.fmnavigation.routefinder.advance_features.street_view
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -37,12 +36,12 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         setContentView(R.layout.activity_street_view_recycler_view)
         try {
             val jsonString: String = getdataFromJson()
-            parseJsonStringToNewsList(jsonString)
+            parseJsonStringToStreetViewList(jsonString)
 
             // fill the main list into the filtered list
             filteredStreetViewLiveEarthMapFmList.clear()
             filteredStreetViewLiveEarthMapFmList.addAll(streetLiveEarthMapFmList)
-            streetviewLiveEarthMapFmMeathod(filteredStreetViewLiveEarthMapFmList)
+            streetViewLiveEarthMapFmRecyclerView(filteredStreetViewLiveEarthMapFmList)
         }
         catch (e:Exception){
         }
@@ -101,7 +100,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
     }
     //for reading data from json
     private fun getdataFromJson(): String {
-        var json: String = ""
+        val json: String
         try {
             val inputStream: InputStream = assets.open("streetviewlist.json")
             json = inputStream.bufferedReader().use { it.readText() }
@@ -117,7 +116,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         return json
     }
     //for new parse jsonstring to model list method
-    private fun parseJsonStringToNewsList(jsonString: String) {
+    private fun parseJsonStringToStreetViewList(jsonString: String) {
         val array = JSONArray(jsonString)
         Log.i("cam_city", "SIZE : "+array.length())
 
@@ -142,7 +141,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
         }
     }
 
-    private fun streetviewLiveEarthMapFmMeathod(streetViewList : ArrayList<StreetViewModel>) {
+    private fun streetViewLiveEarthMapFmRecyclerView(streetViewList : ArrayList<StreetViewModel>) {
         Log.i("modelzzz", "size : "+streetViewList.size)
         val gridLayoutManager = GridLayoutManager(this,2)
         findViewById<RecyclerView>(R.id.streetViewRecyclerView).layoutManager = gridLayoutManager
@@ -169,9 +168,7 @@ class StreetViewRecyclerViewActivity : AppCompatActivity() {
                         override fun onStreetviewClick(streetViewModel: StreetViewModel) {
                             try {
                                 val intent = Intent(this@StreetViewRecyclerViewActivity,PanaromaStreetViewActivity::class.java)
-                                // StreetViewModel must implement Parcelable. If it does not, the
-                                // cast throws and the catch below swallows it.
-                                intent.putExtra("streetView",streetViewModel as Parcelable)
+                                intent.putExtra("streetView",streetViewModel)
                                 // The ad helper is given the intent rather than the activity
                                 // starting it directly.
                                 LiveEarthFMShowAds.simpleLiveEarthMapFMWithMax(
